@@ -1,0 +1,20 @@
+package app.events
+
+import z3.g_2
+
+abstract class SurfaceEvent(@JvmField var surfaceId: Int, @JvmField val viewTag: Int) {
+    abstract val eventData: g_2
+
+    abstract val eventName: String
+
+    /**
+     * Reads eventName and eventData once each and sends them on holder.channel with a null third
+     * argument.
+     */
+    open fun dispatch(holder: EventChannelHolder) {
+        val name = eventName
+        val data = eventData
+
+        holder.channel.a(name, data, null)
+    }
+}

@@ -1,0 +1,21 @@
+package app.pipeline;
+
+public final class LoadContinuation extends Hc.c_2 {
+    public int label;
+    public Object result;
+    public RequestPipeline pipeline;
+    public final RequestPipeline owner;
+
+    public LoadContinuation(RequestPipeline pipeline, Hc.c_2 completion) {
+        super(completion);
+        this.owner = pipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags this call to load as a resume of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

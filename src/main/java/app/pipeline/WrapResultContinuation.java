@@ -1,0 +1,24 @@
+package app.pipeline;
+
+public final class WrapResultContinuation extends Hc.c_2 {
+    public int label;
+    public Object result;
+    public final RequestPipeline owner;
+
+    public WrapResultContinuation(RequestPipeline pipeline, Hc.c_2 completion) {
+        super(completion);
+        this.owner = pipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.loadResult(null, null, null, 0, this);
+        // A suspension marker is returned unwrapped; only a finished value is boxed in Bc.n.
+        if (value == Gc.a_2.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Bc.n(value);
+    }
+}

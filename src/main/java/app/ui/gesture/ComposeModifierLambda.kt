@@ -1,0 +1,145 @@
+package app.ui.gesture
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One class serves three Compose builders, chosen by mode: 0 a clickable modifier with a text
+ * label, 1 labelled content in a C.d_2 scope, and 2 a scrollable modifier. Each constructor fixes
+ * mode together with the types that invoke later casts target and onClick to.
+ */
+class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
+    @JvmField
+    val mode: Int
+    @JvmField
+    val enabled: Boolean
+    @JvmField
+    val target: Any?
+    @JvmField
+    val onClick: Any?
+
+    constructor(labelProvider: L.r_2, enabled: Boolean, onClick: Function0<*>) : super(3) {
+        this.mode = 1
+        this.target = labelProvider
+        this.enabled = enabled
+        this.onClick = onClick
+    }
+
+    constructor(position: L.E0_2, enabled: Boolean, interactionSource: E.l_2?) : super(3) {
+        this.mode = 2
+        this.target = position
+        this.enabled = enabled
+        this.onClick = interactionSource
+    }
+
+    constructor(onClick: Function0<*>, label: String, enabled: Boolean) : super(3) {
+        this.mode = 0
+        this.target = label
+        this.enabled = enabled
+        this.onClick = onClick
+    }
+
+    override fun invoke(receiver: Any?, composerArg: Any?, changed: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val modifier = receiver as h0.p_2
+                val composer = composerArg as V.q_2
+                (changed as Number).toInt()
+                composer.Y(-756081143)
+                val indication = composer.j(androidx.compose.foundation.d_2.a) as e0_2?
+                val interactionSource: E.l_2?
+                if (indication is J_2) {
+                    composer.Y(617140216)
+                    composer.q(false)
+                    interactionSource = null
+                } else {
+                    composer.Y(617248189)
+                    val cached = composer.M()
+                    interactionSource = (if (cached == V.l_2.a) q2.a_2.g(composer) else cached) as E.l_2?
+                    composer.q(false)
+                }
+                val baseModifier = h0.m.a
+                val onClickAction = onClick as Function0<*>
+                // In mode 0, target is the label string given to the third constructor.
+                val result = androidx.compose.foundation.a_2.c(baseModifier, interactionSource, indication, enabled, target as String, null, onClickAction)
+                composer.q(false)
+                return result
+            }
+            1 -> {
+                val scope = receiver as C.d_2
+                val composer = composerArg as V.q_2
+                var flags = (changed as Number).toInt()
+                // Bits 2 and 4 record whether scope changed. When the caller set neither,
+                // composer.f(scope) decides: 4 if it reports true, else 2.
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (composer.f(scope)) 4 else 2)
+                }
+                // 18 is 16 plus 2, so this needs bit 16 set, bit 1 clear and the 'scope unchanged'
+                // value 2.
+                if ((flags and 19) == 18 && composer.B()) {
+                    composer.S()
+                } else {
+                    val noChanges: Int = 0
+                    val label = (target as L.r_2).invoke(composer, noChanges) as String
+                    // A label for which Yc.j_2.A0 is true is not drawn; it throws
+                    // IllegalStateException.
+                    if (!Yc.j_2.A0(label)) {
+                        // Moves the scope's change bits up to the third argument's slot, for
+                        // example 4 shl 6 is 256, and 256 and 896 is 256.
+                        C.s_2.b(label, enabled, scope, onClick as Function0<*>, composer, (flags shl 6) and 896)
+                    } else {
+                        throw IllegalStateException("Label must not be blank")
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val modifier = receiver as h0.p_2
+                val composer = composerArg as V.q_2
+                (changed as Number).toInt()
+                composer.Y(805428266)
+                val isRtl = composer.j(H0.s0_2.n) === d1.m.Rtl
+                val position = target as L.E0_2
+                // Only a horizontal orientation in a right-to-left layout leaves this false.
+                val reverseScroll = position.e.getValue() == D.W_2.Vertical || !isRtl
+                val positionChanged = composer.f(position)
+                val cachedCallback = composer.M()
+                val empty = V.l_2.a
+                val deltaCallback: Any?
+                if (!positionChanged && cachedCallback != empty) {
+                    deltaCallback = cachedCallback
+                } else {
+                    deltaCallback =
+                        A0.P_2(position, 22)
+                    composer.j0(deltaCallback)
+                }
+                val updatedCallback = V.x_2.y(deltaCallback as Function1<*, *>, composer)
+                val cachedState = composer.M()
+                val stateValue: Any?
+                if (cachedState == empty) {
+                    val deltaLambda = D.y0_2(updatedCallback, 0)
+                    val scrollableState = D.r_2(deltaLambda)
+                    composer.j0(scrollableState)
+                    stateValue = scrollableState
+                } else {
+                    stateValue = cachedState
+                }
+                val scrollable = stateValue as D.x0_2
+                val inputsChanged = composer.f(scrollable) or composer.f(position)
+                val cachedWrapper = composer.M()
+                val wrapperValue: Any?
+                if (inputsChanged || cachedWrapper == empty) {
+                    wrapperValue = L.C0_2(scrollable, position)
+                    composer.j0(wrapperValue)
+                } else {
+                    wrapperValue = cachedWrapper
+                }
+                val scrollableWrapper = wrapperValue as L.C0_2
+                // Scrolling is enabled only when enabled is true and position.b.o() is non-zero.
+                // In mode 2, onClick holds the interaction source.
+                val result = androidx.compose.foundation.gestures.a_2.b(h0.m.a, scrollableWrapper, position.e.getValue() as D.W_2, null, if (enabled) position.b.o() != 0.0f else false, reverseScroll, null, onClick as E.l_2?)
+                composer.q(false)
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package app.veltetra;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.text.Editable;
+import android.text.Selection;
+
+import bd.s0_2;
+
+import com.stripe.android.model.StripeIntent$Status;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import v9.E0_2;
+import v9.I1_2;
+import v9.T1_2;
+import v9.k1_2;
+import v9.q2_2;
+import v9.t3_2;
+import v9.u3_2;
+import v9.w1;
+
+/**
+ * kind picks what b() builds and whether toString() returns "EmptyConsumer"; the other interface
+ * methods ignore it.
+ */
+public final class PaymentAdapter
+        implements u3.a_2, a7.o_2, d2.b_2, g3.G_2, jd.a_2, ic.b_2, m3.f_2, p4.c_2, q.v_2, u3.c_2 {
+
+    public final int kind;
+
+    public PaymentAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    public static Wb.t_2 createBufferPool(int requestedSize) {
+        // The size is clamped to [4096, 1048576]: 100 becomes 4096, 65536 stays 65536, and 2000000
+        // becomes 1048576.
+        int clamped = Math.min(1048576, Math.max(4096, requestedSize));
+        return new Wb.t_2(new ud.d_2(), clamped);
+    }
+
+    public static T1_2 buildCardPayment(PaymentAdapter self, I1_2 paymentData, k1_2 paymentMethod, int ignored) {
+        // Bit 2 of the mask drops the given payment method. parsePaymentData passes 12 (8 + 4),
+        // which has bit 2 clear, so its k1_2 is kept.
+        if ((ignored & 2) != 0) paymentMethod = null;
+        return new T1_2(w1.Card, paymentData, null, null, null, null,
+                null, null, null, null, paymentMethod, null, null, 409596);
+    }
+
+    /**
+     * Linear scan in the order of v9.j_2.d; the first entry whose a equals wireValue wins, and
+     * null comes back when none matches.
+     */
+    public static v9.j_2 findTypeByValue(String wireValue) {
+        Ic.b_2 entries = v9.j_2.d;
+        // getClass() fails fast with a NullPointerException if the entry list is null.
+        entries.getClass();
+        Bc.v_2 it = new Bc.v_2(entries, 3);
+        while (it.hasNext()) {
+            Object o = it.next();
+            if (((v9.j_2) o).a.equals(wireValue)) return (v9.j_2) o;
+        }
+        return null;
+    }
+
+    /**
+     * Same lookup as findTypeByValue, over the StripeIntent$Status entries. It returns null for an
+     * unknown value.
+     */
+    public static StripeIntent$Status findStatusByValue(String wireValue) {
+        Ic.b_2 entries = StripeIntent$Status.A;
+        entries.getClass();
+        Bc.v_2 it = new Bc.v_2(entries, 3);
+        while (it.hasNext()) {
+            Object o = it.next();
+            if (((StripeIntent$Status) o).a.equals(wireValue)) return (StripeIntent$Status) o;
+        }
+        return null;
+    }
+
+    // Deletes text around a collapsed selection, widened to cover every T1.v_2 span it touches.
+    // In code point mode, unpaired surrogates make the request fail.
+    public static boolean deleteSurroundingSpans(V1.b_2 connection, Editable editable, int beforeLength,
+            int afterLength, boolean inCodePoints) {
+        // A null editable or a negative length returns false and leaves the text unchanged.
+        if (editable != null && beforeLength >= 0 && afterLength >= 0) {
+            int selectionStart = Selection.getSelectionStart(editable);
+            int selectionEnd = Selection.getSelectionEnd(editable);
+            // Only a collapsed cursor is handled. No selection (-1) or a selected range returns
+            // false.
+            if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
+                int end;
+                if (inCodePoints) {
+                    int remainingBefore = Math.max(beforeLength, 0);
+                    int textLength = editable.length();
+                    findStart: {
+                        if (selectionStart >= 0 && textLength >= selectionStart && remainingBefore >= 0) {
+                            // This walks backwards one code point at a time. A low surrogate must
+                            // be preceded by a high one to count as one point, and a lone high
+                            // surrogate aborts. For "a😀b" with the cursor at 3 and beforeLength 1,
+                            // it reads the low surrogate at 2 and the high one at 1, so start
+                            // becomes 1.
+                            invalidStart: while (true) {
+                                int pendingSurrogate = 0;
+                                while (true) {
+                                    if (remainingBefore == 0) {
+                                        break findStart;
+                                    }
+                                    // Running past the start of the text is allowed and clamps to
+                                    // 0. It fails only if a low surrogate was still waiting for
+                                    // its high half.
+                                    if (--selectionStart < 0) {
+                                        if (pendingSurrogate != 0) {
+                                            break invalidStart;
+                                        }
+                                        selectionStart = 0;
+                                        break findStart;
+                                    }
+                                    char charAt = editable.charAt(selectionStart);
+                                    if (pendingSurrogate != 0) {
+                                        if (!Character.isHighSurrogate(charAt)) {
+                                            break invalidStart;
+                                        }
+                                        remainingBefore--;
+                                        break;
+                                    }
+                                    if (!Character.isSurrogate(charAt)) {
+                                        remainingBefore--;
+                                        continue;
+                                    }
+                                    if (Character.isHighSurrogate(charAt)) {
+                                        break invalidStart;
+                                    }
+                                    pendingSurrogate = 1;
+                                }
+                            }
+                        }
+                        // Reached only when a surrogate pair was broken; -1 marks the failure.
+                        selectionStart = -1;
+                    }
+                    int remainingAfter = Math.max(afterLength, 0);
+                    end = editable.length();
+                    findEnd: {
+                        if (selectionEnd >= 0 && end >= selectionEnd && remainingAfter >= 0) {
+                            // This mirrors the backward walk. A high surrogate must be followed by
+                            // a low one, and a lone low surrogate aborts.
+                            invalidEnd: while (true) {
+                                int pendingSurrogate = 0;
+                                while (true) {
+                                    if (remainingAfter == 0) {
+                                        end = selectionEnd;
+                                        break findEnd;
+                                    }
+                                    // Asking for more than the remaining text stops at its length
+                                    // instead of failing.
+                                    if (selectionEnd >= end) {
+                                        if (pendingSurrogate != 0) {
+                                            break invalidEnd;
+                                        }
+                                        break findEnd;
+                                    }
+                                    char charAt = editable.charAt(selectionEnd);
+                                    if (pendingSurrogate != 0) {
+                                        if (!Character.isLowSurrogate(charAt)) {
+                                            break invalidEnd;
+                                        }
+                                        remainingAfter--;
+                                        selectionEnd++;
+                                        break;
+                                    }
+                                    if (!Character.isSurrogate(charAt)) {
+                                        remainingAfter--;
+                                        selectionEnd++;
+                                        continue;
+                                    }
+                                    if (Character.isLowSurrogate(charAt)) {
+                                        break invalidEnd;
+                                    }
+                                    selectionEnd++;
+                                    pendingSurrogate = 1;
+                                }
+                            }
+                        }
+                        end = -1;
+                    }
+                    // A broken pair on either side rejects the whole request, and nothing is
+                    // deleted.
+                    if (selectionStart == -1 || end == -1) {
+                        return false;
+                    }
+                } else {
+                    // In code unit mode surrogates are not checked. The range is only clamped:
+                    // cursor 2 with beforeLength 5 gives start 0.
+                    selectionStart = Math.max(selectionStart - beforeLength, 0);
+                    end = Math.min(selectionEnd + afterLength, editable.length());
+                }
+                // Text is deleted only when at least one T1.v_2 span overlaps the range. Without
+                // one the method returns false and nothing is removed.
+                T1.v_2[] spans = editable.getSpans(selectionStart, end, T1.v_2.class);
+                if (spans != null && spans.length > 0) {
+                    for (T1.v_2 span : spans) {
+                        int spanStart = editable.getSpanStart(span);
+                        int spanEnd = editable.getSpanEnd(span);
+                        // The range grows to the full extent of every touching span, so no span is
+                        // left partly deleted.
+                        selectionStart = Math.min(spanStart, selectionStart);
+                        end = Math.max(spanEnd, end);
+                    }
+                    // The bounds are clamped to the text before the delete.
+                    int deleteStart = Math.max(selectionStart, 0);
+                    int deleteEnd = Math.min(end, editable.length());
+                    connection.beginBatchEdit();
+                    editable.delete(deleteStart, deleteEnd);
+                    connection.endBatchEdit();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // Start and end are packed (x, y) float pairs: (0, 0) and (infinity, 0)
+    public static o0.y_2 horizontalGradient(List list) {
+        // x goes in the high 32 bits and y in the low 32. The mask keeps y's bits from
+        // sign-extending over x. 0.0F has raw bits 0, so start packs to 0L.
+        long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        return new o0.y_2(list, start, end);
+    }
+
+    /**
+     * getJSONObject and getString throw JSONException if paymentMethodData, tokenizationData,
+     * token or info is missing. billingAddress and shippingAddress are optional.
+     */
+    public T1_2 parsePaymentData(JSONObject json) throws JSONException {
+        JSONObject paymentMethodData = json.getJSONObject("paymentMethodData");
+        JSONObject tokenizationData = paymentMethodData.getJSONObject("tokenizationData");
+        String token = tokenizationData.getString("token");
+        // token holds a JSON document as a string, so it is parsed a second time.
+        t3_2 paymentCard = k0.f_2.q0(new JSONObject(token));
+
+        JSONObject billing = paymentMethodData.getJSONObject("info").optJSONObject("billingAddress");
+        v9.c_2 billingAddress = null;
+        if (billing != null) {
+            billingAddress = new v9.c_2(
+                    Rc.a_2.v0(billing, "locality"),
+                    Rc.a_2.v0(billing, "countryCode"),
+                    Rc.a_2.v0(billing, "address1"),
+                    Rc.a_2.v0(billing, "address2"),
+                    Rc.a_2.v0(billing, "postalCode"),
+                    Rc.a_2.v0(billing, "administrativeArea"));
+        }
+
+        // name and phone come from the billing object, but email is read from the top-level json.
+        String name = Rc.a_2.v0(billing, "name");
+        String email = Rc.a_2.v0(json, "email");
+        String phone = Rc.a_2.v0(billing, "phoneNumber");
+
+        JSONObject shipping = json.optJSONObject("shippingAddress");
+        q2_2 shippingContact = null;
+        if (shipping != null) {
+            v9.c_2 shippingAddress = new v9.c_2(
+                    Rc.a_2.v0(shipping, "locality"),
+                    Rc.a_2.v0(shipping, "countryCode"),
+                    Rc.a_2.v0(shipping, "address1"),
+                    Rc.a_2.v0(shipping, "address2"),
+                    Rc.a_2.v0(shipping, "postalCode"),
+                    Rc.a_2.v0(shipping, "administrativeArea"));
+            shippingContact = new q2_2(shippingAddress, Rc.a_2.v0(shipping, "name"),
+                    Rc.a_2.v0(shipping, "phoneNumber"));
+        }
+
+        E0_2 stripePaymentData = new E0_2(paymentCard, billingAddress, name, email, phone, shippingContact);
+
+        String brandName = null;
+        t3_2 card = stripePaymentData.a;
+        String paymentData = null;
+        if (card != null) {
+            paymentData = card.a;
+        }
+        // issuer is the card's a value, or "" when the card or that value is absent.
+        String issuer = paymentData != null ? paymentData : "";
+        if (card != null) {
+            v9.h_2 tokenCard = card.x;
+            if (tokenCard != null) {
+                u3_2 tokenization = tokenCard.L_3;
+                if (tokenization != null) {
+                    brandName = tokenization.toString();
+                }
+            }
+        }
+        // The brand is used only when card, card.x and its L_3 are all non-null. Otherwise the
+        // fallback Cc.x_2.a is passed.
+        Set trustedAuthorities = brandName != null
+                ? p4.f_2.a0(brandName)
+                : Cc.x_2.a;
+
+        I1_2 gyPayPaymentData = new I1_2(null, null, null, null, issuer, trustedAuthorities, null, 79);
+
+        String payerName = stripePaymentData.c;
+        String payerPhone = stripePaymentData.e;
+        v9.c_2 billingData = stripePaymentData.b;
+        String payerEmail = stripePaymentData.d;
+
+        // Mask 12 keeps the payment method (see buildCardPayment).
+        return buildCardPayment(this, gyPayPaymentData,
+                new k1_2(billingData, payerEmail, payerName, payerPhone), 12);
+    }
+
+    @Override
+    public boolean p(q.k_2 adapter_) { return false; }
+
+    @Override public void a(q.k_2 adapter_, boolean boolean_) { }
+    @Override public void accept(Object o_) { }
+    @Override public Object b() {
+        // kind 5 gets a new ArrayDeque, and every other kind gets a new a7.n(true).
+        switch (kind) {
+            case 5: return new ArrayDeque();
+            default: return new a7.n(true);
+        }
+    }
+
+    @Override public Object c() {
+        return new Z2.x_2();
+    }
+
+    @Override
+    public b3.e_2 d(Context context_, String string_, p4.b_2 versions) {
+        // e() is checked first. When it is non-zero, c is 1 and a is never queried. When g() is
+        // non-zero, c is -1. When both are zero, c keeps its default.
+        b3.e_2 identifier_ = new b3.e_2();
+        identifier_.b = versions.e(context_, string_, true);
+        if (identifier_.b != 0) {
+            identifier_.c = 1;
+            return identifier_;
+        }
+        identifier_.a = versions.g(context_, string_);
+        if (identifier_.a != 0) {
+            identifier_.c = -1;
+            return identifier_;
+        }
+        return identifier_;
+    }
+
+    @Override public void e(m3.g_2 target) { target.j(); }
+    @Override public void f(MediaMetadataRetriever retriever, Object o_) {
+        ByteBuffer byteBuffer_ = (ByteBuffer) o_;
+        retriever.setDataSource(new g3.F_2(byteBuffer_));
+    }
+    @Override public void g(Object o_) { }
+    @Override public void h(m3.g_2 target) { }
+    /**
+     * Only kind 13 reports "EmptyConsumer"; the others use Object's default string.
+     */
+    @Override public String toString() { if (kind != 13) { return super.toString(); } return "EmptyConsumer"; }
+
+    /**
+     * This constructor always sets kind 12, so b() returns a new a7.n(true).
+     */
+    public PaymentAdapter(s0_2 client_) { this.kind = 12; }
+}

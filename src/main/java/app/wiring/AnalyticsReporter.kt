@@ -1,0 +1,41 @@
+package app.wiring
+
+import Cc.x_2
+
+import android.content.Context
+
+import com.stripe.android.networking.PaymentAnalyticsEvent
+
+/**
+ * Sends payment analytics events tagged with a publishable key through the given executor.
+ */
+class AnalyticsReporter(
+    context: Context,
+    @JvmField val analyticsExecutor: R7.r_2,
+) {
+    /**
+     * Keeps the application context rather than the passed one, so a short-lived Context is not
+     * retained.
+     */
+    @JvmField
+    val appContext: Context = context.applicationContext
+
+    /**
+     * Wraps ProviderThunk kind 0, which builds the account range repository from this reporter.
+     */
+    @JvmField
+    val lazyInitializer: Bc.p_2 = z4.d_2.G(ProviderThunk(this, 0))
+
+    /**
+     * Uses a new R7.r_2 when no executor is supplied.
+     */
+    constructor(context: Context) : this(context, R7.r_2())
+
+    /**
+     * Builds a new request factory for the given key on every call.
+     */
+    fun logEvent(event: PaymentAnalyticsEvent, publishableKey: String) {
+        val request = y9.a_2.c(y9.a_2(appContext, publishableKey, x_2.a), event, null, null, null, null, null, 62)
+        analyticsExecutor.a(request)
+    }
+}
