@@ -1,12 +1,12 @@
 package app.pipeline;
 
-public final class LoadContinuation extends Hc.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public RequestPipeline pipeline;
     public final RequestPipeline owner;
 
-    public LoadContinuation(RequestPipeline pipeline, Hc.c_2 completion) {
+    public LoadContinuation(RequestPipeline pipeline, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = pipeline;
     }

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import app.requests.RequestSpec;
 
-public final class RequestContinuation extends Hc.c_2 {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public int resumeFlags;
@@ -11,7 +11,7 @@ public final class RequestContinuation extends Hc.c_2 {
     public app.responses.ResponseData response;
     public final RequestPipeline owner;
 
-    public RequestContinuation(RequestPipeline pipeline, Hc.c_2 completion) {
+    public RequestContinuation(RequestPipeline pipeline, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = pipeline;
     }

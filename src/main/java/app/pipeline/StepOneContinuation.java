@@ -2,7 +2,7 @@ package app.pipeline;
 
 import app.steps.StepInput;
 
-public final class StepOneContinuation extends Hc.c_2 {
+public final class StepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StepInput input;
     public int label;
     public Object result;
@@ -11,7 +11,7 @@ public final class StepOneContinuation extends Hc.c_2 {
     public app.state.StepState state;
     public final StepRunner owner;
 
-    public StepOneContinuation(StepRunner pipeline, Hc.c_2 completion) {
+    public StepOneContinuation(StepRunner pipeline, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = pipeline;
     }

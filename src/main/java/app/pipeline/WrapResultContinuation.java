@@ -1,11 +1,11 @@
 package app.pipeline;
 
-public final class WrapResultContinuation extends Hc.c_2 {
+public final class WrapResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final RequestPipeline owner;
 
-    public WrapResultContinuation(RequestPipeline pipeline, Hc.c_2 completion) {
+    public WrapResultContinuation(RequestPipeline pipeline, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = pipeline;
     }
@@ -16,7 +16,7 @@ public final class WrapResultContinuation extends Hc.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.loadResult(null, null, null, 0, this);
         // A suspension marker is returned unwrapped; only a finished value is boxed in Bc.n.
-        if (value == Gc.a_2.COROUTINE_SUSPENDED) {
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Bc.n(value);

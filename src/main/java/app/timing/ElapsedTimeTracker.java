@@ -16,6 +16,6 @@ public final class ElapsedTimeTracker implements TimingSource {
         }
         // Start times must come from uptimeMillis for this difference to hold.
         long elapsedMillis = SystemClock.uptimeMillis() - startTime.longValue();
-        return new Zc.a_2(android.support.v4.media.session.a_2.l0(elapsedMillis, Zc.c_2.MILLISECONDS));
+        return new Zc.a_2(android.support.v4.media.session.a_2.l0(elapsedMillis, kotlin.time.DurationUnit.MILLISECONDS));
     }
 }

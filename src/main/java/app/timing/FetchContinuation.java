@@ -1,12 +1,12 @@
 package app.timing;
 
-public final class FetchContinuation extends Hc.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public int label;
     public Object result;
     public final FetchStep owner;
 
-    public FetchContinuation(FetchStep step, Hc.c_2 continuation) {
+    public FetchContinuation(FetchStep step, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = step;
     }

@@ -1,16 +1,16 @@
 package app.ui;
 
-import bd.A0_2;
-import bd.s0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 public final class JobHolder {
-    public A0_2 job;
+    public CompletableJob job;
 
     /**
      * Synchronized so concurrent replacements cannot skip cancelling a previous job.
      */
-    public synchronized void replaceJob(A0_2 newJob) {
-        s0_2 current = job;
+    public synchronized void replaceJob(CompletableJob newJob) {
+        Job current = job;
         if (current != null) {
             current.cancel(null);
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Bc.k_2;
+import kotlin.Pair;
 
 import R0.F_2;
 
@@ -10,5 +10,5 @@ public abstract class MarkdownRules {
     /**
      * Matches **text** (non-greedy), __text__ without inner underscores, and [label](target).
      */
-    public static final List rules = n4.b_2.I(new k_2(new Yc.h_2("\\*\\*(.*?)\\*\\*"), new F_2(8)), new k_2(new Yc.h_2("__([^_]+)__"), new F_2(9)), new k_2(new Yc.h_2("\\[([^]]+)]\\(([^)]+)\\)"), new F_2(10)));
+    public static final List rules = kotlin.collections.CollectionsKt.listOf(new Pair(new kotlin.text.Regex("\\*\\*(.*?)\\*\\*"), new F_2(8)), new Pair(new kotlin.text.Regex("__([^_]+)__"), new F_2(9)), new Pair(new kotlin.text.Regex("\\[([^]]+)]\\(([^)]+)\\)"), new F_2(10)));
 }

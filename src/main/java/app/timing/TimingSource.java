@@ -1,0 +1,5 @@
+package app.timing;
+
+public interface TimingSource {
+    Zc.a_2 finish(TimingKey key);
+}

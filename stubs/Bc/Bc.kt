@@ -1,0 +1,15 @@
+// Stand-in for the outside package Bc: only the members that the first commit calls (see README).
+package Bc
+/** kotlin.Unit as the first commit names it. */
+object C_2 {
+    @JvmField
+    val a: Unit = Unit
+}
+
+/** A finished coroutine value boxed as kotlin.Result boxes it (Java can't call Result's constructor). */
+class n(@JvmField val a: Any?) {
+    val result: Result<Any?> get() = Result.success(a)
+}
+
+/** An iterator over a list's entries (kind 3 of the merged iterator class). */
+class v_2(entries: Iterable<*>, @JvmField val kind: Int) : Iterator<Any?> by entries.iterator()

@@ -1,0 +1,12 @@
+// Stand-in for the outside package D6: only the members that the first commit calls (see README).
+package D6
+/** An entry that may be pinned (q) and has a sortable key (s().o()). */
+class d_2(private val pinned: Boolean, private val key: Key) {
+    fun q(): Boolean = pinned
+
+    fun s(): Key = key
+
+    class Key(private val name: String) {
+        fun o(): String = name
+    }
+}

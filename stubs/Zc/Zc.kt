@@ -1,0 +1,14 @@
+// Stand-in for the outside package Zc: only the members that the first commit calls (see README).
+package Zc
+
+import kotlin.time.toDuration
+/** kotlin.time.Duration held as its whole nanoseconds, so that Java can build and read it. */
+class a_2(@JvmField val nanos: Long) {
+    val duration: kotlin.time.Duration get() = nanos.toDuration(kotlin.time.DurationUnit.NANOSECONDS)
+
+    companion object {
+        /** Duration.inWholeMilliseconds of a duration given in nanoseconds. */
+        @JvmStatic
+        fun d(nanos: Long): Long = nanos.toDuration(kotlin.time.DurationUnit.NANOSECONDS).inWholeMilliseconds
+    }
+}

@@ -1,0 +1,2 @@
+// Stand-in for the outside package com.google.android.gms.common.internal: only the members that the first commit calls (see README).
+package com.google.android.gms.common.internal

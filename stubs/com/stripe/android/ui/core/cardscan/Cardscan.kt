@@ -1,0 +1,2 @@
+// Stand-in for the outside package com.stripe.android.ui.core.cardscan: only the members that the first commit calls (see README).
+package com.stripe.android.ui.core.cardscan

@@ -1,0 +1,2 @@
+// Stand-in for the outside package n0: only the members that the first commit calls (see README).
+package n0

@@ -1,0 +1,2 @@
+// Stand-in for the outside package registry: only the members that the first commit calls (see README).
+package registry

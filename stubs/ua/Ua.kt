@@ -1,0 +1,2 @@
+// Stand-in for the outside package ua: only the members that the first commit calls (see README).
+package ua
