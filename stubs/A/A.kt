@@ -5,3 +5,5 @@ object l_2 {
     @JvmStatic
     fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }
+/** An account-range source that finds nothing (the fallback when no key is known); [a] is its kind. */
+class x_2(@JvmField val a: Int) : app.wiring.AccountRangeSource

@@ -1,2 +1,8 @@
 // Stand-in for the outside package A9: only the members that the first commit calls (see README).
 package A9
+/** Provider of the interactor factory. */
+class Z_2(@JvmField val a: Any?) : lb.h_2 { override fun get(): Any? = a }
+/** Factory that binds its part [b] to a coroutine scope. */
+class Q_2(@JvmField val b: Any?) { fun a(scope: kotlinx.coroutines.CoroutineScope): Pair<Any?, kotlinx.coroutines.CoroutineScope> = Pair(b, scope) }
+/** Merged class: kind [a] over the parts [b] and [c]. */
+class D_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?)

@@ -13,3 +13,5 @@ class n(@JvmField val a: Any?) {
 
 /** An iterator over a list's entries (kind 3 of the merged iterator class). */
 class v_2(entries: Iterable<*>, @JvmField val kind: Int) : Iterator<Any?> by entries.iterator()
+/** kotlin.Lazy as the first commit names it. */
+typealias p_2 = Lazy<Any?>

@@ -1,2 +1,10 @@
 // Stand-in for the outside package C: only the members that the first commit calls (see README).
 package C
+/** A row scope. */
+class d_2
+object s_2 {
+    /** A text button with [label] in [scope]. */
+    @JvmStatic fun b(label: String, enabled: Boolean, scope: d_2, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.emit("LabelButton", label, enabled, scope, onClick)
+    }
+}

@@ -9,4 +9,9 @@ public final class l_2 {
     public static void U(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The text as given, for display. */
+    public static CharSequence q(String s) {
+        return s;
+    }
 }

@@ -12,3 +12,5 @@ class C0_2 {
         var c = 1
     }
 }
+/** LocalLayoutDirection. */
+object s0_2 { @JvmField val n = androidx.compose.runtime.CompositionLocal(d1.m.Ltr) }

@@ -1,2 +1,9 @@
 // Stand-in for the outside package J8: only the members that the first commit calls (see README).
 package J8
+/** A message template: text [a] and its placeholders [e]. */
+class z_2(@JvmField val a: String, @JvmField val e: List<*>)
+object H_2 {
+    /** The text paired with the values of its named placeholders. */
+    @JvmStatic
+    fun a(text: String, args: Map<String, String>): Pair<String, Map<String, String>> = Pair(text, args)
+}

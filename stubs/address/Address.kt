@@ -1,2 +1,12 @@
 // Stand-in for the outside package address: only the members that the first commit calls (see README).
 package address
+class AddressNavigator {
+    var dismissed = false
+        private set
+    fun dismiss() { dismissed = true }
+}
+class AddressViewModel(val navigator: AddressNavigator)
+/** The address element's composable content (id 1: the navigation host for the address screens). */
+class AddressContentLambda(val navigator: Any?, val activity: Any?, val id: Int) : (androidx.compose.runtime.Composer, Int) -> Any? {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? { composer.emit("AddressContent", navigator, activity); return Unit }
+}

@@ -1,2 +1,3 @@
-// Stand-in for the outside package asn1: only the members that the first commit calls (see README).
+// Stand-in for an ASN.1 library: an object that knows its encoded bytes.
 package asn1
+open class Encodable(val encoded: ByteArray)

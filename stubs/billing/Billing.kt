@@ -1,2 +1,5 @@
 // Stand-in for the outside package billing: only the members that the first commit calls (see README).
 package billing
+enum class CollectionMode { Automatic, Never, Always }
+enum class AddressCollectionMode { Automatic, Never, Full }
+class CollectionConfiguration(@JvmField val name: CollectionMode = CollectionMode.Automatic, @JvmField val email: CollectionMode = CollectionMode.Automatic, @JvmField val phone: CollectionMode = CollectionMode.Automatic, @JvmField val address: AddressCollectionMode = AddressCollectionMode.Automatic)

@@ -1,2 +1,12 @@
 // Stand-in for the outside package codecs: only the members that the first commit calls (see README).
 package codecs
+open class ListEncoder {
+    fun encode(list: List<String>?): String {
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { it.writeObject(list?.let { l -> ArrayList(l) }) }
+        return java.util.Base64.getEncoder().encodeToString(bytes.toByteArray())
+    }
+    @Suppress("UNCHECKED_CAST")
+    fun decode(s: String): List<String>? =
+        java.io.ObjectInputStream(java.util.Base64.getDecoder().decode(s).inputStream()).use { it.readObject() as List<String>? }
+}

@@ -1,2 +1,9 @@
 // Stand-in for the outside package collectors: only the members that the first commit calls (see README).
 package collectors
+class SpanCollector(@JvmField val text: String, @JvmField val kind: Int) : emoji.SpanHandler {
+    override fun handleMatch(sequence: CharSequence, start: Int, end: Int, info: emoji.GlyphInfo?): Boolean {
+        if (start == 0 && end == text.length && info != null) info.flags = info.flags or 4
+        return false
+    }
+    override fun result(): Any? = null
+}

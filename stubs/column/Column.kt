@@ -1,2 +1,10 @@
 // Stand-in for the outside package column: only the members that the first commit calls (see README).
 package column
+data class VerticalArrangement(val name: String)
+object Arrangements { @JvmField val top = VerticalArrangement("Top") }
+data class PaddingValues(val horizontal: Float, val vertical: Float)
+class ColumnScopeImpl private constructor() { companion object { @JvmField val INSTANCE = ColumnScopeImpl() } }
+object ColumnMeasure {
+    data class Policy(val arrangement: VerticalArrangement, val alignment: Any?)
+    @JvmStatic fun measurePolicy(arrangement: VerticalArrangement, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = Policy(arrangement, alignment)
+}

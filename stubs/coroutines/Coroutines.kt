@@ -1,2 +1,25 @@
 // Stand-in for the outside package coroutines: only the members that the first commit calls (see README).
 package coroutines
+import kotlinx.coroutines.launch
+abstract class ContinuationBase(@JvmField val completion: continuation.ResumeHandle?) : continuation.ResumeHandle {
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = completion?.context ?: kotlin.coroutines.EmptyCoroutineContext
+    abstract fun invokeSuspend(o: Any?): Any?
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val r = invokeSuspend(result.fold({ it }, { results.ResultChecks.Failure(it) }))
+            if (r === suspension.SuspendMarker.COROUTINE_SUSPENDED) return
+            Result.success(r)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        completion?.resumeWith(outcome)
+    }
+}
+abstract class SuspendBlock(@JvmField val arity: Int, completion: continuation.ResumeHandle?) : ContinuationBase(completion) {
+    abstract fun create(o: Any?, resumeHandle: continuation.ResumeHandle?): continuation.ResumeHandle
+}
+object Builders {
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext) { block(this) }
+}

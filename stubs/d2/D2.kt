@@ -1,2 +1,7 @@
 // Stand-in for the outside package d2: only the members that the first commit calls (see README).
 package d2
+// CreationExtras: values b by key; a(key) reads one.
+class c_2 {
+    @JvmField val b = LinkedHashMap<Any, Any?>()
+    fun a(key: Any): Any? = b[key]
+}

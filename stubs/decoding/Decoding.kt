@@ -1,2 +1,10 @@
 // Stand-in for the outside package decoding: only the members that the first commit calls (see README).
 package decoding
+class PooledParser { @JvmField var data: java.nio.ByteBuffer? = null; @JvmField var header: Any? = null }
+interface ByteReader {
+    fun readUnsignedByte(): Short
+    fun readUnsignedShort(): Int
+    fun skip(count: Long): Long
+}
+class EndOfStreamException : java.io.IOException("Unexpectedly reached end of a file")
+class InstancePool(val capacity: Int)

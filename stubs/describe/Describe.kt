@@ -1,2 +1,8 @@
 // Stand-in for the outside package describe: only the members that the first commit calls (see README).
 package describe
+class Printers private constructor(private val name: String) {
+    private val parts = ArrayList<String>()
+    fun add(value: Any?, label: String): Printers { parts.add("$label=$value"); return this }
+    override fun toString() = parts.joinToString(", ", "$name{", "}")
+    companion object { @JvmStatic fun of(owner: Any) = Printers(owner.javaClass.simpleName) }
+}

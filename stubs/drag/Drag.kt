@@ -1,2 +1,10 @@
 // Stand-in for the outside package drag: only the members that the first commit calls (see README).
 package drag
+// Shadow of the dragged decoration: sized from the packed size (width bits high, height bits low), drawn by the given function.
+class DecorationShadowBuilder(@JvmField val density: unit.DensityValues, @JvmField val packedSize: Long, @JvmField val drawDecoration: functions.UnaryFunction) : android.view.View.DragShadowBuilder() {
+    override fun onProvideShadowMetrics(outShadowSize: android.graphics.Point, outShadowTouchPoint: android.graphics.Point) {
+        outShadowSize.set(Float.fromBits((packedSize ushr 32).toInt()).toInt(), Float.fromBits(packedSize.toInt()).toInt())
+        outShadowTouchPoint.set(outShadowSize.x / 2, outShadowSize.y / 2)
+    }
+    override fun onDrawShadow(canvas: android.graphics.Canvas) { drawDecoration(canvas) }
+}

@@ -1,2 +1,5 @@
-// Stand-in for the outside package emitting: only the members that the first commit calls (see README).
+// Stand-in for an Rx emitter: receives the values a source pushes.
 package emitting
+interface Emitter {
+    fun onNext(value: Any?)
+}

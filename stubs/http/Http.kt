@@ -1,2 +1,5 @@
-// Stand-in for the outside package http: only the members that the first commit calls (see README).
+// Stand-in for an HTTP header list builder: names and values in order.
 package http
+class HeaderListBuilder {
+    val entries = ArrayList<String>()
+}

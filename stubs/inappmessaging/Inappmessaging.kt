@@ -1,2 +1,3 @@
-// Stand-in for the outside package inappmessaging: only the members that the first commit calls (see README).
+// Stand-in for Firebase in-app messaging's dismiss types.
 package inappmessaging
+enum class DismissType { AUTO, CLICK, SWIPE }

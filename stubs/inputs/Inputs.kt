@@ -1,2 +1,7 @@
 // Stand-in for the outside package inputs: only the members that the first commit calls (see README).
 package inputs
+object InputField {
+    @JvmStatic fun render(focusRequester: m0.r_2, controller: elements.TextFieldController, enabled: Boolean, error: Throwable?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.emit("InputField", focusRequester, controller, enabled, error, modifier)
+    }
+}

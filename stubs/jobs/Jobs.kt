@@ -1,2 +1,6 @@
-// Stand-in for the outside package jobs: only the members that the first commit calls (see README).
+// Stand-in for Glide's engine-job factory: executors, listeners and job pool it was given.
 package jobs
+class JobFactory(
+    val firstExecutor: Any?, val secondExecutor: Any?, val thirdExecutor: Any?, val fourthExecutor: Any?,
+    val firstListener: Any?, val secondListener: Any?, val jobPool: Any?
+)

@@ -1,2 +1,5 @@
-// Stand-in for the outside package lazyvalues: only the members that the first commit calls (see README).
+// Stand-in for kotlin.Lazy: a value computed once on first read.
 package lazyvalues
+interface LazyValue {
+    fun getValue(): Any?
+}

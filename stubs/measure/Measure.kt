@@ -1,2 +1,7 @@
 // Stand-in for the outside package measure: only the members that the first commit calls (see README).
 package measure
+object Materializer {
+    /** The step that sets [modifier] on the node just created or reused. */
+    @JvmStatic fun of(modifier: androidx.compose.ui.Modifier): (Any?, androidx.compose.runtime.Composer, Int) -> Any? =
+        { _, composer, _ -> runtime.Updater.set(node.NodeOps.setModifier, composer, modifier) }
+}

@@ -1,2 +1,11 @@
 // Stand-in for the outside package n8: only the members that the first commit calls (see README).
 package n8
+object E_2 {
+    /** The brand, or an empty one when there is none. */
+    @JvmStatic
+    fun K(brand: S7.c_2?): S7.c_2 = brand ?: S7.c_2("")
+    /** A string resolved later: from resource [id], or the static [value]. */
+    data class Text(val id: Int?, val value: Any?)
+    @JvmStatic fun D(id: Int) = Text(id, null)
+    @JvmStatic fun E(value: Any?) = Text(null, value)
+}

@@ -1,2 +1,20 @@
 // Stand-in for the outside package network: only the members that the first commit calls (see README).
 package network
+class NetworkChecker(@JvmField val connectivityManager: android.net.ConnectivityManager?) {
+    companion object {
+        @JvmStatic fun describeCapabilities(caps: android.net.NetworkCapabilities?): List<String> {
+            val out = ArrayList<String>()
+            if (caps == null || !caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)) return listOf("none")
+            if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI)) out.add("wifi")
+            if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET)) out.add("ethernet")
+            if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN)) out.add("vpn")
+            if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)) out.add("mobile")
+            if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_BLUETOOTH)) out.add("bluetooth")
+            if (out.isEmpty()) out.add("other")
+            return out
+        }
+    }
+}
+class ApiRepository(private val sender: (String, requests.RequestOptions, List<Any?>, continuation.ResumeHandle) -> Any?) {
+    fun retrieve(id: String, options: requests.RequestOptions, expand: List<Any?>, cont: continuation.ResumeHandle): Any? = sender(id, options, expand, cont)
+}

@@ -1,2 +1,5 @@
-// Stand-in for the outside package pool: only the members that the first commit calls (see README).
+// Stand-in for Glide's pool factory interface.
 package pool
+interface PoolFactory {
+    fun create(): Any?
+}

@@ -1,2 +1,8 @@
 // Stand-in for the outside package reflectutil: only the members that the first commit calls (see README).
 package reflectutil
+object ReflectionUtils {
+    val accessHelper get() = this
+    @JvmStatic fun describe(constructor: java.lang.reflect.Constructor<*>): String = reflection.ReflectionUtil.describeConstructor(constructor)
+    @JvmStatic fun troubleshootingSuffix(e: Exception): String =
+        if (e.javaClass.name == "java.lang.reflect.InaccessibleObjectException") "\nSee https://github.com/google/gson/blob/main/Troubleshooting.md#reflection-inaccessible" else ""
+}

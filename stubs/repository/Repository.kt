@@ -1,2 +1,6 @@
 // Stand-in for the outside package repository: only the members that the first commit calls (see README).
 package repository
+class RemoteRepository(private val send: (String, model.RequestParams, requests.RequestOptions, continuation.ResumeHandle) -> Any?) {
+    fun executeRequest(params: model.RequestParams, options: requests.RequestOptions, cont: continuation.ResumeHandle): Any? = send("request", params, options, cont)
+    fun executeFollowUp(params: model.RequestParams, options: requests.RequestOptions, cont: continuation.ResumeHandle): Any? = send("followUp", params, options, cont)
+}

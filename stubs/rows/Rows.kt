@@ -1,2 +1,7 @@
 // Stand-in for the outside package rows: only the members that the first commit calls (see README).
 package rows
+class RowState
+/** A merged row callback; id 1 hands the saved method to the select handler. */
+class RowAction(private val onSelect: (Any?) -> Any?, private val method: Any?, private val id: Int) : () -> Any? {
+    override fun invoke(): Any? = onSelect(method)
+}

@@ -1,2 +1,10 @@
 // Stand-in for the outside package runtime: only the members that the first commit calls (see README).
 package runtime
+typealias Composer = androidx.compose.runtime.Composer
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+object ComposerCompanion { @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty }
+class SkippableUpdater(@JvmField val composer: Composer)
+object Updater {
+    /** Applies [setter] with [value] to the node the composer just created or reused. */
+    @JvmStatic fun set(setter: (Any?, Any?) -> Unit, composer: Composer, value: Any?) = setter(composer.nodes.last(), value)
+}

@@ -1,2 +1,10 @@
 // Stand-in for the outside package sheets: only the members that the first commit calls (see README).
 package sheets
+class SheetItem
+object BottomSheets {
+    /** A bottom sheet that runs its [content]. */
+    @JvmStatic fun show(state: modal.ModalState, modifier: androidx.compose.ui.Modifier?, onDismiss: () -> Unit, content: (androidx.compose.runtime.Composer, Int) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.emit("BottomSheet", state, onDismiss)
+        content(composer, 0)
+    }
+}

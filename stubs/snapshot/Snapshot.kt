@@ -1,2 +1,9 @@
-// Stand-in for the outside package snapshot: only the members that the first commit calls (see README).
+// Stand-in for Compose state: readable and mutable value holders.
 package snapshot
+interface ReadableState {
+    val value: Any?
+}
+class MutableValueState(@Volatile override var value: Any?) : ReadableState
+object States {
+    @JvmStatic fun createMutable(initial: Any?) = MutableValueState(initial)
+}

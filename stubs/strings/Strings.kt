@@ -1,2 +1,5 @@
-// Stand-in for the outside package strings: only the members that the first commit calls (see README).
+// Stand-in for Kotlin's string helpers: hands on to String.endsWith.
 package strings
+object StringMatch {
+    @JvmStatic fun matches(text: String, suffix: String, ignoreCase: Boolean) = text.endsWith(suffix, ignoreCase)
+}

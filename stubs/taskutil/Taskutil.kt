@@ -1,2 +1,8 @@
 // Stand-in for the outside package taskutil: only the members that the first commit calls (see README).
 package taskutil
+interface ResultCallback
+object TaskResults {
+    @JvmStatic fun <T> setResultOrApiException(status: com.google.android.gms.common.api.Status, value: T?, source: com.google.android.gms.tasks.TaskCompletionSource<T>) {
+        if (status.isSuccess()) source.setResult(value) else source.setException(com.google.android.gms.common.api.ApiException(status))
+    }
+}

@@ -1,2 +1,10 @@
 // Stand-in for the outside package textinput: only the members that the first commit calls (see README).
 package textinput
+class EditingState(@JvmField val text: String, @JvmField val selectionStart: Int, @JvmField val selectionEnd: Int, @JvmField val composingStart: Int, @JvmField val composingEnd: Int)
+class InputConfiguration(@JvmField val autofill: Autofill? = null) { class Autofill(@JvmField val editState: EditingState?) }
+open class ChannelReply : messaging.ResultCallback {
+    @JvmField var result: Any? = null
+    @JvmField var implemented = true
+    open fun success(result: Any?) { this.result = result }
+    open fun notImplemented() { implemented = false }
+}

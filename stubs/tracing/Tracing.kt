@@ -1,2 +1,6 @@
-// Stand-in for the outside package tracing: only the members that the first commit calls (see README).
+// Stand-in for PerfMark tracing, switched off.
 package tracing
+// Trace markers are off: beginning a task records nothing.
+object TaskTrace {
+    @JvmStatic fun begin() {}
+}

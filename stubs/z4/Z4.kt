@@ -1,2 +1,14 @@
 // Stand-in for the outside package z4: only the members that the first commit calls (see README).
 package z4
+object d_2 {
+    /** kotlin.lazy over the given initializer. */
+    @JvmStatic
+    fun G(initializer: () -> Any?): Bc.p_2 = lazy(initializer)
+    /** View-binding lookup: the first child view (searched below the root, not the root) with [id]. */
+    @JvmStatic
+    fun B(root: android.view.View, id: Int): android.view.View? {
+        if (root !is android.view.ViewGroup) return null
+        for (i in 0 until root.childCount) root.getChildAt(i).findViewById<android.view.View>(id)?.let { return it }
+        return null
+    }
+}

@@ -1,2 +1,9 @@
 // Stand-in for the outside package androidx.compose.foundation: only the members that the first commit calls (see README).
 package androidx.compose.foundation
+/** LocalIndication. */
+object d_2 { @JvmField val a = androidx.compose.runtime.CompositionLocal(null) }
+object a_2 {
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    @JvmStatic fun c(modifier: androidx.compose.ui.Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>) =
+        modifier.then("clickable", interactionSource, indication, enabled, onClickLabel, role, onClick)
+}

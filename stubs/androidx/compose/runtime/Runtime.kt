@@ -1,2 +1,57 @@
 // Stand-in for the outside package androidx.compose.runtime: only the members that the first commit calls (see README).
 package androidx.compose.runtime
+/** A state holder; callers read it as `value` or `getValue()`; `out` lets a MutableState<Boolean> go where MutableState<Any?> is taken. */
+open class MutableState<out T>(initial: T) {
+    @get:JvmName("readValue") @set:JvmName("writeValue")
+    var value: @UnsafeVariance T = initial
+    fun getValue(): T = value
+}
+class SnapshotMutableState<T>(value: T) : MutableState<T>(value)
+class CompositionLocal(@JvmField val defaultValue: Any?)
+/** A node that a component emitted: its name and the arguments it was handed. */
+data class Emitted(val name: String, val args: List<Any?>)
+/** Runs content, keeps remembered values in call order, records emitted nodes; skips only when recomposing with nothing invalidated. */
+open class Composer {
+    companion object { @JvmField val Empty: Any = object { override fun toString() = "Empty" } }
+    private val slots = ArrayList<Any?>()
+    private var cursor = 0
+    private var pending = -1
+    private val keys = ArrayList<Int>()
+    private var previous: List<Any?> = emptyList()
+    private var nodeCursor = 0
+    private var invalid = false
+    val nodes = ArrayList<Any?>()
+    val locals = HashMap<CompositionLocal, Any?>()
+    var inserting = true
+        private set
+    val skipping: Boolean get() = !inserting && !invalid
+    fun isSkipping() = skipping
+    fun invalidate() { invalid = true }
+    fun compose(changed: Int = 0, content: (Composer, Int) -> Any?): Any? {
+        cursor = 0; pending = -1; nodeCursor = 0; keys.clear(); previous = ArrayList(nodes); nodes.clear()
+        try { return content(this, changed) } finally { inserting = false; invalid = false }
+    }
+    fun rememberedValue(): Any? {
+        if (cursor < slots.size) { pending = cursor; return slots[cursor++] }
+        pending = -1; return Empty
+    }
+    fun updateRememberedValue(value: Any?) {
+        if (pending >= 0) slots[pending] = value else slots.add(cursor++, value)
+        pending = -1
+    }
+    fun changed(value: Any?): Boolean = (rememberedValue() != value).also { if (it) updateRememberedValue(value) }
+    fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { if (it) updateRememberedValue(value) }
+    fun startReplaceGroup(key: Int) { keys.add(key) }
+    fun startReplaceableGroup(key: Int) = startReplaceGroup(key)
+    fun startReusableNode() = startReplaceGroup(125)
+    fun end(isNode: Boolean) { keys.removeAt(keys.size - 1) }
+    fun endReplaceGroup() = end(false)
+    fun endReplaceableGroup() = end(false)
+    fun skipToGroupEnd() {}
+    val compoundKeyHash: Int get() = keys.fold(0) { h, k -> h * 31 + k }
+    fun currentCompositionLocalMap(): Map<CompositionLocal, Any?> = HashMap(locals)
+    fun consume(local: CompositionLocal): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue
+    fun createNode(factory: () -> Any?) { nodes.add(factory()); nodeCursor++ }
+    fun useNode() { nodes.add(previous.getOrNull(nodeCursor++)) }
+    fun emit(name: String, vararg args: Any?): Emitted = Emitted(name, args.toList()).also { nodes.add(it); nodeCursor++ }
+}

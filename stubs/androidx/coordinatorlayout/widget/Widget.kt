@@ -1,2 +1,7 @@
 // Stand-in for the outside package androidx.coordinatorlayout.widget: only the members that the first commit calls (see README).
 package androidx.coordinatorlayout.widget
+open class CoordinatorLayout(context: android.content.Context) : android.view.ViewGroup(context) {
+    @JvmField var E: insets.WindowInsetsState? = null
+    @JvmField var F: Boolean = false
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
+}

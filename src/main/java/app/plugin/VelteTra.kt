@@ -89,7 +89,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Each method casts delegate to the type it needs, so the delegate's type decides which methods
  * can be called. A mismatched call throws ClassCastException.
  */
-class VelteTra : ResultCallback, RemoteCall<Any, Any>, Continuation<Any?, Any?>, OverlayClickListener,
+class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Continuation<Any?, Any?>, OverlayClickListener,
     ModelParser, InsetsListener, ViewCommand, OverlaySink, EventRecorder {
 
     @JvmField

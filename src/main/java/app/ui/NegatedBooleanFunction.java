@@ -7,7 +7,7 @@ import E6.l_2;
 /**
  * Suspend function that takes a Boolean and returns its negation without suspending.
  */
-public final class NegatedBooleanFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NegatedBooleanFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean value;
 
     public NegatedBooleanFunction(int arity, kotlin.coroutines.Continuation completion) {

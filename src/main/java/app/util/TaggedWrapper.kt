@@ -1,6 +1,6 @@
 package app.util
 
-import accounts.BankAccountConfig
+import app.storage.SharedPreferencesBackend as BankAccountConfig
 
 import actionbar.ToolbarMenuClicker
 

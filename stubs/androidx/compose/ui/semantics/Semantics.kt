@@ -1,2 +1,8 @@
 // Stand-in for the outside package androidx.compose.ui.semantics: only the members that the first commit calls (see README).
 package androidx.compose.ui.semantics
+class SemanticsPropertyKey<T>(val name: String) { override fun toString() = name }
+interface SemanticsPropertyReceiver { operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) }
+class SemanticsConfiguration : SemanticsPropertyReceiver {
+    val values = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
+    override fun <T> set(key: SemanticsPropertyKey<T>, value: T) { values[key] = value }
+}

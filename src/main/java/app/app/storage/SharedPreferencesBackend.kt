@@ -82,8 +82,8 @@ import components.Source
 import components.SpanFactory
 
 import coroutines.Builders
-import coroutines.Scope
-import coroutines.WorkContext
+import kotlinx.coroutines.CoroutineScope as Scope
+import kotlin.coroutines.CoroutineContext as WorkContext
 
 import defaults.DefaultFactory
 
@@ -966,7 +966,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
                 3 -> {
                     // Unless replaceAll is set, a match the font can already draw is skipped and
                     // does not count against maxMatches.
-                    if (replaceAll || !shouldUseGlyph(sequence, segmentStart, index, (state.matched as TrieNode).info)) {
+                    if (replaceAll || !shouldUseGlyph(sequence, segmentStart, index, (state.matched as TrieNode).info!!)) {
                         keepGoing = handler.handleMatch(sequence, segmentStart, index, (state.matched as TrieNode).info)
                         matches++
                     }
@@ -978,7 +978,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
         // the loop.
         if (state.major == 2 && (state.current as TrieNode).info != null && (state.level > 1 || state.checkVariation())
             && matches < maxMatches && keepGoing
-            && (replaceAll || !shouldUseGlyph(sequence, segmentStart, index, (state.current as TrieNode).info))
+            && (replaceAll || !shouldUseGlyph(sequence, segmentStart, index, (state.current as TrieNode).info!!))
         ) {
             handler.handleMatch(sequence, segmentStart, index, (state.current as TrieNode).info)
         }
@@ -1217,7 +1217,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
             }
             Log.e("FirebaseAuth", "Proceeding without any application identifier.")
         }
-        val result: AppIdentity = task.result
+        val result: AppIdentity = if (successful) task.result else AppIdentity(null, null, null)
         val auth = this.third as FirebaseAuth
         val timeout = options.timeoutSeconds
         // The inclusive range is 0 to 120, so 120 is accepted and 121 throws.

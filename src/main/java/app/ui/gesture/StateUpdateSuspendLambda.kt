@@ -1,6 +1,6 @@
 package app.ui.gesture
 
-class StateUpdateSuspendLambda : suspend D.Z_2.(n0.b_2) -> Unit {
+class StateUpdateSuspendLambda : suspend (D.Z_2, n0.b_2) -> Unit {
     private val mode: Int
     private val owner: j_2
 

@@ -1,2 +1,7 @@
 // Stand-in for the outside package com.stripe.android.paymentsheet.addresselement: only the members that the first commit calls (see README).
 package com.stripe.android.paymentsheet.addresselement
+open class AddressElementActivity : android.app.Activity() {
+    /** The view model, made on first read. */
+    class ViewModelLazy(init: () -> Any?) { private val lazy = lazy(init); fun getValue(): Any? = lazy.value }
+    @JvmField val N = ViewModelLazy { address.AddressViewModel(address.AddressNavigator()) }
+}

@@ -1,2 +1,8 @@
 // Stand-in for the outside package com.google.android.gms.common.internal: only the members that the first commit calls (see README).
 package com.google.android.gms.common.internal
+object I_2 {
+    @JvmStatic fun j(message: String, condition: Boolean) { if (!condition) throw IllegalStateException(message) }
+    @JvmStatic fun a(message: String, condition: Boolean) { if (!condition) throw IllegalArgumentException(message) }
+    @JvmStatic fun <T> h(reference: T?): T = reference ?: throw NullPointerException("null reference")
+    @JvmStatic fun e(s: String?): String { if (s.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null"); return s }
+}

@@ -1,0 +1,3 @@
+package app.paymentsheet.json
+
+class PointerChange(val id: Long, val pressed: Boolean)

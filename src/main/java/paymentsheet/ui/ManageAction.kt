@@ -1,0 +1,4 @@
+package paymentsheet.ui
+
+/** What the manage screen's user did. */
+enum class ManageAction { PRIMARY_BUTTON_CLICK }

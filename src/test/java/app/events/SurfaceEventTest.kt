@@ -1,0 +1,19 @@
+package app.events
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SurfaceEventTest {
+    @Test
+    fun dispatchSendsNameAndDataWithANullCallback() {
+        val sent = mutableListOf<Any?>()
+        val channel = Bb.r_2("events").apply { handler = { m, a, c -> sent += listOf(m, a, c) } }
+        val data = z3.g_2().apply { put("x", 1) }
+        val event = object : SurfaceEvent(3, 7) {
+            override val eventData = data
+            override val eventName = "topScroll"
+        }
+        event.dispatch(EventChannelHolder(channel))
+        assertEquals(listOf("topScroll", data, null), sent)
+    }
+}

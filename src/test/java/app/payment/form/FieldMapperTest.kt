@@ -1,0 +1,146 @@
+package app.payment.form
+
+import Va.Y_2
+import ab.a_2
+import android.os.Bundle
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.r0_2
+import com.gogrocery.customer.R
+import n8.E_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import v9.i_2 as Brand
+import java.util.regex.Pattern
+
+@RunWith(RobolectricTestRunner::class)
+class FieldMapperTest {
+    private fun f(mode: Int, p: Any?) = FieldMapper(mode).invoke(p)
+
+    @Test
+    fun fm1_cardBrand() {
+        assertEquals("visa", f(0, Brand.Visa))
+        assertEquals(Pair(Y_2.f, a_2("visa", true)), f(16, Brand.Visa))
+        assertEquals(Pair(Y_2.x, a_2(null, true)), f(17, Brand.Unknown))
+        assertEquals(Pair(Y_2.x, a_2("amex", true)), f(17, Brand.AmericanExpress))
+        assertEquals(Brand.AmericanExpress.d, (f(24, Brand.AmericanExpress) as Va.r1_2).a)
+    }
+
+    @Test
+    fun fm2_cvcHint() {
+        assertEquals(R.string.stripe_cvc_amex_hint, f(21, Brand.AmericanExpress))
+        assertEquals(R.string.stripe_cvc_number_hint, f(21, Brand.MasterCard))
+    }
+
+    @Test
+    fun fm3_expiryDigits() {
+        assertEquals(Pair(Y_2.A, a_2("12", true)), f(18, a_2("12/31", true)))
+        assertEquals(Pair(Y_2.B, a_2("2031", false)), f(19, a_2("1231", false)))
+        assertEquals(a_2("05", true), (f(18, a_2("0531", true)) as Pair<*, *>).second)
+        // Not exactly four digits, or no value: -1.
+        assertEquals(a_2("-1", true), (f(18, a_2("123", true)) as Pair<*, *>).second)
+        assertEquals(a_2("-1", true), (f(19, a_2(null, true)) as Pair<*, *>).second)
+    }
+
+    @Test
+    fun fm4_sheetTitle() {
+        assertEquals(E_2.D(R.string.stripe_paymentsheet_manage_payment_methods), f(13, ua.r_2(true)))
+        assertEquals(E_2.D(R.string.stripe_paymentsheet_select_your_payment_method), f(13, ua.r_2(false)))
+    }
+
+    @Test
+    fun fm5_displayText() {
+        assertEquals(E_2.E("Card"), f(22, "Card"))
+        assertEquals(E_2.E("Bank"), f(26, "Bank"))
+    }
+
+    @Test
+    fun fm6_keyValue() {
+        assertEquals("k=v", f(2, "k" to "v"))
+        assertThrows(ClassCastException::class.java) { f(2, "k" to 1) }
+    }
+
+    @Test
+    fun fm7_nativeViewModelFromSavedState() {
+        val app = RuntimeEnvironment.getApplication()
+        val manifest = G8.q_2.Manifest(true, "link_light", null, "institution_picker", true)
+        val sync = G8.q_2.Sync(manifest, G8.q_2.Visual(true))
+        val args = Bundle().apply { putParcelable("FinancialConnectionsSheetNativeActivityArgs", G8.q_2("config", sync, "ctx")) }
+        fun extras(defaults: Bundle) = d2.c_2().apply { b[r0_2.d] = app; b[k0_2.b] = defaults }
+        args.putBundle("FinancialConnectionsSheetNativeState", Bundle().apply { putBoolean("firstInit", false) })
+        val restored = f(15, extras(args)) as N8.v_2
+        val expected = N8.i_2(N8.L_2.a, false, "config", true, false, null, false, "institution_picker", T8.k_2.a, false, true, "ctx")
+        assertEquals(expected, restored.a)
+        assertNull(restored.b)
+        assertSame(app, restored.d)
+        // Without saved state: first init, so the initial sync is passed on.
+        args.remove("FinancialConnectionsSheetNativeState")
+        val fresh = f(15, extras(args)) as N8.v_2
+        assertEquals(true, fresh.a.b)
+        assertSame(sync, fresh.b)
+        val missing = assertThrows(IllegalArgumentException::class.java) { f(15, extras(Bundle())) }
+        assertEquals("Required value was null.", missing.message)
+    }
+
+    @Test
+    fun fm8_serializerConfig() {
+        val plain = rd.h_2().also { f(27, it) }
+        assertEquals(listOf(true, false, "type"), listOf(plain.c, plain.f, plain.g))
+        val tagged = rd.h_2().also { f(29, it) }
+        assertEquals(listOf(true, true, "#class"), listOf(tagged.c, tagged.f, tagged.g))
+    }
+
+    @Test
+    fun fm9_regexHelpers() {
+        val match = Pattern.compile("B\\w").matcher("xBz").apply { find() }
+        assertEquals("Bz", f(9, Yc.f_2(match)))
+        assertEquals("11", f(28, Yc.f_2(match)))
+        val empty = Pattern.compile("x*").matcher("").apply { find() }
+        assertThrows(NoSuchElementException::class.java) { f(28, Yc.f_2(empty)) }
+    }
+
+    @Test
+    fun fm10_semanticsMarkers() {
+        for (mode in listOf(7, 20)) {
+            val config = SemanticsConfiguration()
+            assertSame(Unit, f(mode, O0.k_2(config)))
+            assertEquals(mapOf(O0.t_2.h to Unit), config.values)
+        }
+    }
+
+    @Test
+    fun fm11_copyWithDefaults() {
+        val state = C8.m("a", "b")
+        val copy = f(1, state)
+        assertEquals(state, copy)
+        assertNotSame(state, copy)
+        assertEquals(D8.I_2(1, 2, null), f(3, D8.I_2(1, 2, 3)))
+    }
+
+    @Test
+    fun fm12_fieldReaders() {
+        assertEquals("v", f(8, Ga.c_2("v")))
+        assertEquals(5, f(11, K9.t_2(5)))
+        assertEquals("label", f(23, Va.t1_2("label")))
+        assertEquals("hint", f(25, Va.t1_2("hint")))
+    }
+
+    @Test
+    fun fm13_trivialModes() {
+        assertEquals(2, f(4, 10))
+        assertEquals(true, f(10, ""))
+        assertEquals(false, f(10, " "))
+        assertEquals("s", f(14, "s"))
+        assertSame(Unit, f(5, "a"))
+        assertSame(Unit, f(6, "a"))
+        assertSame(Unit, f(12, L9.x_2(null)))
+        assertThrows(ClassCastException::class.java) { f(5, 1) }
+    }
+}

@@ -1,0 +1,48 @@
+package app.plugin
+
+import core.ResultBox
+import geometry.PackedOffset
+import model.RequestConfig
+import model.RequestInput
+import model.RequestParams
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import repository.RemoteRepository
+import requests.RequestOptions
+import suspension.SuspendMarker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchFunctionAdapterTest {
+    private val cont = Continuation<Any?>(EmptyCoroutineContext) {}
+    private fun adapter(receiver: Any, id: Int) = DispatchFunctionAdapter(3, receiver, receiver.javaClass, "f", "f()", 0, id)
+
+    @Test
+    fun dragStartsFromTheHostView() {
+        val view = ComposeHostView(RuntimeEnvironment.getApplication())
+        val size = PackedOffset((40f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong())
+        // A view not attached to a window cannot start a drag.
+        assertEquals(false, adapter(view, 0).apply(null, size, { _: Any? -> Unit }))
+        assertThrows(ClassCastException::class.java) { adapter(view, 0).apply("x", size, null) }
+    }
+
+    @Test
+    fun suspendCallsBoxFinishedResults() {
+        val calls = ArrayList<String>()
+        val repo = RemoteRepository { name, _, options, _ ->
+            calls.add(name); if (options.apiKey == "wait") SuspendMarker.COROUTINE_SUSPENDED else options.apiKey
+        }
+        val params = RequestParams()
+        assertEquals("k", (adapter(repo, 1).apply(params, RequestOptions("k", 0, null), cont) as ResultBox).value)
+        assertSame(SuspendMarker.COROUTINE_SUSPENDED, adapter(repo, 2).apply(params, RequestOptions("wait", 0, null), cont))
+        assertEquals(listOf("request", "followUp"), calls)
+        val handler = flows.RequestHandler { input, _, _ -> input }
+        val input = RequestInput()
+        assertSame(input, (adapter(handler, 3).apply(input, RequestConfig(), cont) as ResultBox).value)
+        assertEquals("ab", adapter({ a: Any?, b: Any? -> "$a$b" }, 7).apply("a", "b", "ignored"))
+    }
+}

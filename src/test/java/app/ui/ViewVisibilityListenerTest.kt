@@ -1,0 +1,18 @@
+package app.ui
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ViewVisibilityListenerTest {
+    @Test
+    fun withoutInsetsTheImeCountsAsVisible() {
+        val state = V.a0_2(false)
+        ViewVisibilityListener(View(RuntimeEnvironment.getApplication()), state).onGlobalLayout()
+        assertEquals(true, state.value)
+    }
+}

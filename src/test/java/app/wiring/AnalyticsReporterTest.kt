@@ -1,0 +1,55 @@
+package app.wiring
+
+import com.stripe.android.networking.PaymentAnalyticsEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsReporterTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val executor = R7.r_2()
+    private val reporter = AnalyticsReporter(app, executor)
+
+    @Before
+    fun clearConfiguration() {
+        x7.t_2.c = null
+    }
+
+    private fun sent() = executor.b.map { it as y9.a_2.Request }
+
+    @Test
+    fun `WR-1 repository is built with the stored publishable key`() {
+        x7.s_2(app).a.edit().putString("key_publishable_key", "pk_test_1").putString("key_account_id", "acct_1").commit()
+        val repository = reporter.lazyInitializer.value as AccountRangeRepository
+        assertEquals(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, sent().single().event)
+        assertEquals("pk_test_1", sent().single().params["publishable_key"])
+        val remote = repository.remoteSource as r.e1_2
+        assertSame(repository.store, remote.c)
+        assertEquals("pk_test_1", remote.a!!.b())
+        assertEquals(false, remote.x!!.value)
+        assertEquals("acct_1", x7.t_2.c!!.b)
+    }
+
+    @Test
+    fun `WR-1 without a stored key the lookup fails and the fallback source is used`() {
+        val repository = ProviderThunk(reporter, 0).invoke() as AccountRangeRepository
+        assertEquals(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, sent().single().event)
+        assertEquals("pk_undefined", sent().single().params["publishable_key"])
+        assertTrue(repository.remoteSource is A.x_2)
+        assertEquals(null, x7.t_2.c)
+    }
+
+    @Test
+    fun `WR-2 logEvent hands a request for the key to the executor built by the factory`() {
+        val built = ProviderFactory(lb.e_2(app), lb.h_2 { executor }, 0).get() as AnalyticsReporter
+        built.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, "pk_live_2")
+        assertSame(app, built.appContext)
+        assertEquals("pk_live_2", sent().single().params["publishable_key"])
+    }
+}
