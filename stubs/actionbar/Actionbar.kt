@@ -1,4 +1,4 @@
-// Stand-in for the outside package actionbar: only the members that the first commit calls (see README).
+// Stand-in for appcompat's toolbar action bar: the window callback that takes unhandled menu items.
 package actionbar
 class WindowCallbackWrapper(@JvmField val wrapped: android.view.Window.Callback)
 class ToolbarActionBar(@JvmField val windowCallback: WindowCallbackWrapper)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package billing: only the members that the first commit calls (see README).
+// Stand-in for Stripe's billing-details collection configuration (per-field collection modes).
 package billing
 enum class CollectionMode { Automatic, Never, Always }
 enum class AddressCollectionMode { Automatic, Never, Full }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package bins: only the members that the first commit calls (see README).
+// Stand-in for Stripe's card BIN value.
 package bins
 data class Bin(val value: String)

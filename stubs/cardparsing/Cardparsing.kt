@@ -1,4 +1,4 @@
-// Stand-in for the outside package cardparsing: only the members that the first commit calls (see README).
+// Stand-in for Stripe's card account-range JSON parser.
 package cardparsing
 object AccountRangeParser {
     @JvmStatic fun parse(json: org.json.JSONObject): cards.AccountRange? {

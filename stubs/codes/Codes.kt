@@ -1,3 +1,3 @@
-// Stand-in for the outside package codes: only the members that the first commit calls (see README).
+// Stand-in for Stripe's BACS sort-code field config.
 package codes
 class BankCodeConfig(@JvmField val kind: Int)

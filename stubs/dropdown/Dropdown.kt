@@ -1,4 +1,4 @@
-// Stand-in for the outside package dropdown: only the members that the first commit calls (see README).
+// Stand-in for Stripe's simple dropdown field config: label, items, values, labels.
 package dropdown
 class DropdownConfig {
     @JvmField var labelResId = 0

@@ -1,4 +1,4 @@
-// Stand-in for the outside package elements: only the members that the first commit calls (see README).
+// Stand-in for Stripe's UI-core form elements and their controllers.
 package elements
 class TextFieldController(@JvmField val config: Any?, @JvmField val showOptionalLabel: Boolean, initialValue: String?, @JvmField val flags: Int) { @JvmField var text: String = initialValue ?: "" }
 class OtpController { @JvmField var text: String = "" }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package forms: only the members that the first commit calls (see README).
+// Stand-in for Stripe's payment-form item specs and the text/static elements they turn into.
 package forms
 abstract class FormItemSpec
 enum class PlaceholderField { Name, Email, Phone, BillingAddress, BillingAddressWithoutCountry, SepaMandate }

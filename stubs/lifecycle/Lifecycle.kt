@@ -1,4 +1,4 @@
-// Stand-in for the outside package lifecycle: only the members that the first commit calls (see README).
+// Stand-in for Play services' deferred lifecycle helper: a delegate and its pending operations.
 package lifecycle
 class DeferredDelegateHolder {
     @JvmField var delegate: delegates.LifecycleDelegate? = null

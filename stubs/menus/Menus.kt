@@ -1,4 +1,4 @@
-// Stand-in for the outside package menus: only the members that the first commit calls (see README).
+// Stand-in for appcompat's MenuBuilder and its callback.
 package menus
 open class MenuModel
 interface MenuCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package profiles: only the members that the first commit calls (see README).
+// Stand-in for androidx.profileinstaller's diagnostics callback.
 package profiles
 interface InstallDiagnostics {
     fun onResultReceived(code: Int, data: java.io.Serializable?)

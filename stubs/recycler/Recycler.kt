@@ -1,4 +1,4 @@
-// Stand-in for the outside package recycler: only the members that the first commit calls (see README).
+// Stand-in for RecyclerView's layout manager, layout params and orientation-helper bounds callback.
 package recycler
 open class ListLayoutManager(@JvmField val recyclerView: android.view.ViewGroup) {
     val width: Int get() = recyclerView.width

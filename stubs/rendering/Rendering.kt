@@ -1,4 +1,4 @@
-// Stand-in for the outside package rendering: only the members that the first commit calls (see README).
+// Stand-in for Flutter's render surface: holder and attach/detach target.
 package rendering
 class RenderHolder { @JvmField var renderer: io.flutter.embedding.engine.renderer.j_2? = null }
 interface RenderTarget {

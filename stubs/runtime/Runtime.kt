@@ -1,4 +1,4 @@
-// Stand-in for the outside package runtime: only the members that the first commit calls (see README).
+// The Compose runtime under the names runtime.*: aliases of androidx.compose.runtime and its small helpers.
 package runtime
 typealias Composer = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,4 +1,4 @@
-// Stand-in for the outside package textinput: only the members that the first commit calls (see README).
+// Stand-in for Flutter's text-input channel types: editing state, configuration, method reply.
 package textinput
 class EditingState(@JvmField val text: String, @JvmField val selectionStart: Int, @JvmField val selectionEnd: Int, @JvmField val composingStart: Int, @JvmField val composingEnd: Int)
 class InputConfiguration(@JvmField val autofill: Autofill? = null) { class Autofill(@JvmField val editState: EditingState?) }

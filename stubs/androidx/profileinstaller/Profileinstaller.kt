@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.profileinstaller: only the members that the first commit calls (see README).
+// Stand-in for androidx.profileinstaller: result codes and the receiver that records one.
 package androidx.profileinstaller
 object ProfileInstaller {
     const val RESULT_INSTALL_SUCCESS = 1

@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.runtime: only the members that the first commit calls (see README).
+// Stand-in for the Compose runtime: a composer that runs the content it is given, keeps remembered values in call order and records emitted nodes; state holders.
 package androidx.compose.runtime
 /** A state holder; callers read it as `value` or `getValue()`; `out` lets a MutableState<Boolean> go where MutableState<Any?> is taken. */
 open class MutableState<out T>(initial: T) {

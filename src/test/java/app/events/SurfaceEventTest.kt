@@ -7,7 +7,7 @@ class SurfaceEventTest {
     @Test
     fun dispatchSendsNameAndDataWithANullCallback() {
         val sent = mutableListOf<Any?>()
-        val channel = Bb.r_2("events").apply { handler = { m, a, c -> sent += listOf(m, a, c) } }
+        val channel = Bb.r_2("events").apply { handler = { m, a, c -> sent.addAll(listOf(m, a, c)) } }
         val data = z3.g_2().apply { put("x", 1) }
         val event = object : SurfaceEvent(3, 7) {
             override val eventData = data

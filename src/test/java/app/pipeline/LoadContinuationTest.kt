@@ -14,7 +14,7 @@ class LoadContinuationTest {
     fun loadIsResumedWithTheTransportsResponse() {
         val parked = mutableListOf<Continuation<ResponseData>>()
         val spec = RequestSpec("GET", "/a")
-        val out = startFrame { RequestPipeline(spec, parking(parked)).load(it) }
+        val out = startFrame { RequestPipeline(spec, parking(parked)).load() }
         assertNull(out[0])
         val response = ResponseData(200, "ok")
         parked.single().resume(response)

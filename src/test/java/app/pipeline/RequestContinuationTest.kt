@@ -15,7 +15,7 @@ class RequestContinuationTest {
         val parked = mutableListOf<Continuation<ResponseData>>()
         val spec = RequestSpec("POST", "/b")
         val pipeline = RequestPipeline(spec, parking(parked))
-        val out = startFrame { pipeline.executeRequest(spec, it) }
+        val out = startFrame { pipeline.executeRequest(spec) }
         val frame = parked.single() as RequestContinuation
         assertSame(spec, frame.request)
         parked.single().resume(ResponseData(204, ""))
@@ -25,7 +25,7 @@ class RequestContinuationTest {
     @Test
     fun aFailedTransportFailsTheCaller() {
         val parked = mutableListOf<Continuation<ResponseData>>()
-        val out = startFrame { RequestPipeline(RequestSpec("GET", "/c"), parking(parked)).load(it) }
+        val out = startFrame { RequestPipeline(RequestSpec("GET", "/c"), parking(parked)).load() }
         parked.single().resumeWithException(IllegalStateException("down"))
         assertEquals("down", out[0]!!.exceptionOrNull()!!.message)
     }

@@ -11,7 +11,7 @@ class StepOneContinuationTest {
     @Test
     fun stepOneResumesIntoStepTwoAndBack() {
         val parked = mutableListOf<Continuation<StepState>>()
-        val out = startFrame { StepRunner(parking(parked)).runStepOne(StepInput("in"), null, 0, it) }
+        val out = startFrame { StepRunner(parking(parked)).runStepOne(StepInput("in"), null, 0) }
         val first = parked.removeAt(0)
         assertEquals(StepOneContinuation::class.java, first.javaClass)
         first.resume(StepState(1, "one"))

@@ -13,8 +13,8 @@ class StepTwoContinuationTest {
         val seen = mutableListOf<Any?>()
         val parked = mutableListOf<Continuation<StepState>>()
         val action = parking(parked)
-        val runner = StepRunner { s, c -> seen += s; action.invoke(s, c) }
-        val out = startFrame { runner.runStepTwo(StepInput("in"), StepState(4, "kept"), 5, null, it) }
+        val runner = StepRunner { s, c -> seen.add(s); action.invoke(s, c) }
+        val out = startFrame { runner.runStepTwo(StepInput("in"), StepState(4, "kept"), 5, null) }
         assertEquals(5, (seen.single() as StepState).step)
         assertEquals("kept", (seen.single() as StepState).value)
         parked.single().resume(StepState(5, "done"))

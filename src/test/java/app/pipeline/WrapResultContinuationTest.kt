@@ -13,7 +13,7 @@ class WrapResultContinuationTest {
     fun aResumedResultComesBoxed() {
         val parked = mutableListOf<Continuation<ResponseData>>()
         val pipeline = RequestPipeline(RequestSpec("GET", "/a"), parking(parked))
-        val out = startFrame { pipeline.loadResult("GET", "/d", null, 0, it) }
+        val out = startFrame { pipeline.loadResult("GET", "/d", null, 0) }
         assertEquals("/d", (parked.single() as RequestContinuation).request.url)
         val response = ResponseData(200, "x")
         parked.single().resume(response)

@@ -1,5 +1,6 @@
 package app.plugin
 
+import android.app.Activity
 import core.ResultBox
 import geometry.PackedOffset
 import model.RequestConfig
@@ -8,8 +9,8 @@ import model.RequestParams
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import repository.RemoteRepository
 import requests.RequestOptions
 import suspension.SuspendMarker
@@ -23,10 +24,13 @@ class DispatchFunctionAdapterTest {
 
     @Test
     fun dragStartsFromTheHostView() {
-        val view = ComposeHostView(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeHostView(activity)
+        activity.setContentView(view)
+        var drawn = false
         val size = PackedOffset((40f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong())
-        // A view not attached to a window cannot start a drag.
-        assertEquals(false, adapter(view, 0).apply(null, size, { _: Any? -> Unit }))
+        assertEquals(true, adapter(view, 0).apply(null, size, { _: Any? -> drawn = true }))
+        assertTrue(drawn)
         assertThrows(ClassCastException::class.java) { adapter(view, 0).apply("x", size, null) }
     }
 

@@ -13,7 +13,7 @@ class FetchContinuationTest {
         var parked: Continuation<String>? = null
         val source: suspend () -> String = { kotlin.coroutines.suspendCoroutine { parked = it } }
         @Suppress("UNCHECKED_CAST")
-        val out = startFrame { FetchStep(source as Function1<Any?, Any?>).fetch(it) }
+        val out = startFrame { FetchStep(source as Function1<Any?, Any?>).fetch() }
         assertNull(out[0])
         parked!!.resume("v")
         assertEquals("v", out[0]!!.getOrThrow())

@@ -25,7 +25,7 @@ class ProviderFactoryTest {
 
     @Test
     fun `WR-13 package-info providers for the app and a failed lookup`() {
-        val viaContext = get(lb.e_2(app), null, 2) as R7.d_2
+        val viaContext = ProviderFactory(lb.e_2(app), F9.a_2(null), 2).get() as R7.d_2
         assertEquals(app.packageName, viaContext.c)
         assertNotNull(viaContext.b)
         assertEquals(0, viaContext.d.b)
