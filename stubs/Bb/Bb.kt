@@ -9,3 +9,42 @@ open class r_2(@JvmField val name: String) {
         handler?.invoke(method, arguments, callback)
     }
 }
+/** The Flutter binary messenger: the in-process messaging.BinaryChannel. */
+open class f_2 : messaging.BinaryChannel()
+/** Flutter's standard message codec: null, booleans, ints, longs, doubles, strings, lists and maps, each after a type byte. */
+open class x_2 {
+    fun encodeMessage(message: Any?): java.nio.ByteBuffer? {
+        if (message == null) return null
+        val bytes = java.io.ByteArrayOutputStream()
+        writeValue(java.io.DataOutputStream(bytes), message)
+        return java.nio.ByteBuffer.wrap(bytes.toByteArray())
+    }
+    fun decodeMessage(message: java.nio.ByteBuffer?): Any? = message?.let { readValue(it) }
+    @Throws(java.io.IOException::class)
+    open fun writeValue(out: java.io.DataOutputStream, value: Any?) {
+        when (value) {
+            null -> out.writeByte(0)
+            is Boolean -> out.writeByte(if (value) 1 else 2)
+            is Int -> { out.writeByte(3); out.writeInt(value) }
+            is Long -> { out.writeByte(4); out.writeLong(value) }
+            is Double -> { out.writeByte(6); out.writeDouble(value) }
+            is String -> { out.writeByte(7); val b = value.toByteArray(); out.writeInt(b.size); out.write(b) }
+            is List<*> -> { out.writeByte(12); out.writeInt(value.size); value.forEach { writeValue(out, it) } }
+            is Map<*, *> -> { out.writeByte(13); out.writeInt(value.size); value.forEach { (k, v) -> writeValue(out, k); writeValue(out, v) } }
+            else -> throw IllegalArgumentException("Unsupported value: $value of type ${value.javaClass}")
+        }
+    }
+    fun readValue(buffer: java.nio.ByteBuffer): Any? = readValueOfType(buffer.get().toInt() and 0xff, buffer)
+    open fun readValueOfType(type: Int, buffer: java.nio.ByteBuffer): Any? = when (type) {
+        0 -> null
+        1 -> true
+        2 -> false
+        3 -> buffer.getInt()
+        4 -> buffer.getLong()
+        6 -> buffer.getDouble()
+        7 -> ByteArray(buffer.getInt()).also { buffer.get(it) }.toString(Charsets.UTF_8)
+        12 -> List(buffer.getInt()) { readValue(buffer) }
+        13 -> LinkedHashMap<Any?, Any?>().also { map -> repeat(buffer.getInt()) { map[readValue(buffer)] = readValue(buffer) } }
+        else -> throw IllegalArgumentException("Message corrupted: type $type")
+    }
+}

@@ -1,2 +1,10 @@
 // Stand-in for the outside package a3: only the members that the first commit calls (see README).
 package a3
+/** Glide's bitmap pool: a/c hand out a bitmap, e takes one back, i trims, j clears. */
+interface a_2 {
+    fun a(width: Int, height: Int, config: android.graphics.Bitmap.Config?): android.graphics.Bitmap?
+    fun c(width: Int, height: Int, config: android.graphics.Bitmap.Config?): android.graphics.Bitmap?
+    fun e(bitmap: android.graphics.Bitmap)
+    fun i(level: Int)
+    fun j()
+}

@@ -1,2 +1,6 @@
 // Stand-in for the outside package a7: only the members that the first commit calls (see README).
 package a7
+/** Gson's object constructor: b() makes a new instance. */
+interface o_2 { fun b(): Any? }
+/** Gson's LinkedTreeMap; a tells whether null values are allowed. */
+class n(@JvmField val a: Boolean) : LinkedHashMap<Any?, Any?>()

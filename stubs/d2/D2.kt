@@ -5,3 +5,5 @@ class c_2 {
     @JvmField val b = LinkedHashMap<Any, Any?>()
     fun a(key: Any): Any? = b[key]
 }
+/** A hook that takes one value. */
+interface b_2 { fun g(o: Any?) }

@@ -5,3 +5,11 @@ object H_2 {
     @JvmStatic
     fun W(value: Any?): Any = checkNotNull(value)
 }
+/** RxJava's plugin error hook: A hands an error to the handler a, or else to the thread's uncaught-exception handler. */
+object D_2 {
+    @JvmField var a: ic.b_2? = null
+    @JvmStatic fun A(error: Throwable) {
+        val h = a
+        if (h != null) h.accept(error) else Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, error) }
+    }
+}

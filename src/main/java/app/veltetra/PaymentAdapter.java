@@ -59,7 +59,7 @@ public final class PaymentAdapter
      * null comes back when none matches.
      */
     public static v9.j_2 findTypeByValue(String wireValue) {
-        Ic.b_2 entries = v9.j_2.d;
+        kotlin.enums.EnumEntries entries = v9.j_2.d;
         // getClass() fails fast with a NullPointerException if the entry list is null.
         entries.getClass();
         Bc.v_2 it = new Bc.v_2(entries, 3);
@@ -75,7 +75,7 @@ public final class PaymentAdapter
      * unknown value.
      */
     public static StripeIntent$Status findStatusByValue(String wireValue) {
-        Ic.b_2 entries = StripeIntent$Status.A;
+        kotlin.enums.EnumEntries entries = StripeIntent$Status.A;
         entries.getClass();
         Bc.v_2 it = new Bc.v_2(entries, 3);
         while (it.hasNext()) {

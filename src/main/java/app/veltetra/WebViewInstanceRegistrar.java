@@ -31,7 +31,7 @@ public final class WebViewInstanceRegistrar {
             VelteTra pigeonApi = this.flutterApi;
             String channelName = "dev.flutter.pigeon.webview_flutter_android.WebViewFlutterApi.create";
             Bb.x_2 codec = new Bb.x_2();
-            N0_2 channel = new N0_2((Bb.f_2)pigeonApi.wrapped, channelName, codec, null, 5);
+            N0_2 channel = new N0_2((Bb.f_2)pigeonApi.delegate, channelName, codec, null, 5);
             List channelReply = Collections.singletonList(pigeonInstance1Id);
             channel.B(new ArrayList<Object>(channelReply), new m(reply, 5));
         }

@@ -1,0 +1,8 @@
+// Stand-in for Stripe's model package: only the members that the first commit calls (see README).
+package com.stripe.android.model
+/** StripeIntent.Status under its binary name: wire value a, entries A. */
+enum class `StripeIntent$Status`(@JvmField val a: String) {
+    RequiresPaymentMethod("requires_payment_method"), RequiresConfirmation("requires_confirmation"), RequiresAction("requires_action"),
+    Processing("processing"), RequiresCapture("requires_capture"), Canceled("canceled"), Succeeded("succeeded");
+    companion object { @JvmField val A: kotlin.enums.EnumEntries<`StripeIntent$Status`> = entries }
+}
