@@ -66,7 +66,7 @@ class DefaultAdapterTest {
     }
 
     @Test fun retrieverReadsTheFileDescriptor() {
-        val pfd = ParcelFileDescriptor.open(File.createTempFile("v", ".mp4"), ParcelFileDescriptor.MODE_READ_ONLY)
+        val pfd = ParcelFileDescriptor.open(File.createTempFile("vid", ".mp4"), ParcelFileDescriptor.MODE_READ_ONLY)
         val key = MediaMetadataRetriever.METADATA_KEY_DURATION
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(pfd.fileDescriptor, 0, 0x7ffffffffffffffL), key, "42")
         val retriever = MediaMetadataRetriever()
