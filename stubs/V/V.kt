@@ -1,8 +1,10 @@
 // Stand-in for the outside package V: only the members that the first commit calls (see README).
 package V
-/** A snapshot mutable state: holds one value. */
-open class a0_2(initial: Any?) {
-    open var value: Any? = initial
+/** Compose's snapshot mutable state under its short name, with the setter that Java calls. */
+open class a0_2(initial: Any?) : androidx.compose.runtime.MutableState<Any?>(initial) {
+    fun setValue(newValue: Any?) {
+        value = newValue
+    }
 }
 
 class O_2(@JvmField val b: Int)
