@@ -1,2 +1,0 @@
-// Stand-in for the outside package android.support.customtabs.action: only the members that the first commit calls (see README).
-package android.support.customtabs.action
