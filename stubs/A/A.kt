@@ -1,4 +1,4 @@
-// Stand-in for the outside package A: only the members that the first commit calls (see README).
+// Stand-in for a hash-fold helper, an empty account-range source, and Flutter's basic message channel.
 package A
 object l_2 {
     /** One hashCode fold step: (hash + value) * factor. */

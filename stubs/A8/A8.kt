@@ -1,4 +1,4 @@
-// Stand-in for the outside package A8: only the members that the first commit calls (see README).
+// Stand-in for Kotlin's function-reference class (package A8): arity, receiver, owner, name and signature.
 package A8
 /** A function reference: arity, receiver, owner, name, signature, flags and kind. */
 class o_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Class<*>, @JvmField val d: String, @JvmField val e: String, @JvmField val f: Int, @JvmField val g: Int)

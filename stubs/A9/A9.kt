@@ -1,4 +1,4 @@
-// Stand-in for the outside package A9: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (A9): an interactor-factory provider, a scope binder, a merged class.
 package A9
 /** Provider of the interactor factory. */
 class Z_2(@JvmField val a: Any?) : lb.h_2 { override fun get(): Any? = a }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package Bb: only the members that the first commit calls (see README).
+// Stand-in for Flutter's platform channels: a method channel, the binary messenger and the standard message codec.
 package Bb
 /** A method channel: hands each call (method, arguments, result callback) to the handler set on it, in process. */
 open class r_2(@JvmField val name: String) {

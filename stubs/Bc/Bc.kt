@@ -1,4 +1,4 @@
-// Stand-in for the outside package Bc: only the members that the first commit calls (see README).
+// Stand-in for Kotlin stdlib under shortened names (package Bc): Unit, a boxed Result, a list iterator, Lazy.
 package Bc
 /** kotlin.Unit as the first commit names it. */
 object C_2 {

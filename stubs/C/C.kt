@@ -1,4 +1,4 @@
-// Stand-in for the outside package C: only the members that the first commit calls (see README).
+// Stand-in for a Compose UI package (C): a row scope and a labelled text button.
 package C
 /** A row scope. */
 class d_2

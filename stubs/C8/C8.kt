@@ -1,4 +1,4 @@
-// Stand-in for the outside package C8: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (C8): a two-field data class with its copy-with-defaults helper.
 package C8
 data class m(val a: Any?, val b: Any?) {
     companion object {

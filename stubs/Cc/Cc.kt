@@ -1,4 +1,4 @@
-// Stand-in for the outside package Cc: only the members that the first commit calls (see README).
+// Stand-in for kotlin.collections under shortened names (package Cc): the empty set and single(List).
 package Cc
 /** kotlin.collections' empty set. */
 object x_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package D: only the members that the first commit calls (see README).
+// Stand-in for Compose foundation gestures (package D): orientation, scrollable state, press-gesture scope.
 package D
 enum class W_2 { Vertical, Horizontal }
 /** A scrollable state: a(delta) dispatches a scroll delta and returns the part used. */

@@ -1,4 +1,4 @@
-// Stand-in for the outside package D6: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (D6): an entry that may be pinned and has a sortable name key.
 package D6
 /** An entry that may be pinned (q) and has a sortable key (s().o()). */
 class d_2(private val pinned: Boolean, private val key: Key) {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package D8: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (D8): a three-field data class with its copy-with-defaults helper.
 package D8
 data class I_2(val a: Any?, val b: Any?, val c: Any?) {
     companion object {

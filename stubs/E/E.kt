@@ -1,4 +1,4 @@
-// Stand-in for the outside package E: only the members that the first commit calls (see README).
+// Stand-in for Compose interaction sources (package E): a mutable source that records press/release/cancel.
 package E
 /** A mutable interaction source: keeps the interactions emitted into it, in order. */
 class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package E1: only the members that the first commit calls (see README).
+// Stand-in for AndroidX core's ViewCompat and WindowInsetsCompat: root insets and type visibility.
 package E1
 /** ViewCompat's shared view-property map. */
 object T {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package F8: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (F8): an object holding a single static field.
 package F8
 object k_2 {
     @JvmField

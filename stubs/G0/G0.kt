@@ -1,4 +1,4 @@
-// Stand-in for the outside package G0: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (G0): a layout node's placement rank and its order among equals.
 package G0
 /** A layout node: W.p.W is its placement rank, v() its order among equal ranks. */
 class H_2(rank: Int, private val order: Int) {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package G8: only the members that the first commit calls (see README).
+// Stand-in for Stripe Financial Connections' native-sheet activity args: config, session sync, manifest.
 package G8
 // FinancialConnectionsSheetNativeActivityArgs: configuration a, initial sync b, elements-session context c.
 class q_2(val a: Any?, val b: Sync, val c: Any?) : android.os.Parcelable {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package Ga: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (Ga): a one-field value holder read by a mapper.
 package Ga
 class c_2(val a: Any?)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package H0: only the members that the first commit calls (see README).
+// Stand-in for a view-ordering helper (views by their hit rect, layout-direction sign) and LocalLayoutDirection.
 package H0
 /** Orders views by their bounds in the parent; c is the layout direction's sign (1 or -1). */
 class C0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package J7: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (J7): an on/off enum.
 package J7
 /** On (a) or off (b). */
 enum class e_2 { a, b }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package J8: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (J8): a message template with placeholders, and text-args pairing.
 package J8
 /** A message template: text [a] and its placeholders [e]. */
 class z_2(@JvmField val a: String, @JvmField val e: List<*>)

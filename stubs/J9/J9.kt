@@ -1,4 +1,4 @@
-// Stand-in for the outside package J9: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated DI package (J9): a selector supplier, a configuration provider, a view-model holder.
 package J9
 /** A supplier bound to its source; [b] picks which value of the source it supplies. */
 class b_2(@JvmField val a: Any?, @JvmField val b: Int)

@@ -1,3 +1,3 @@
-// Stand-in for the outside package K9: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (K9): a value holder whose field d a mapper reads.
 package K9
 class t_2(val d: Any?)

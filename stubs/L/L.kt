@@ -1,4 +1,4 @@
-// Stand-in for the outside package L: only the members that the first commit calls (see README).
+// Stand-in for Compose foundation scrolling (package L): a label composable, a scroll position and its state.
 package L
 /** A composable that yields a label. */
 fun interface r_2 { fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? }

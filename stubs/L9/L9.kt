@@ -1,4 +1,4 @@
-// Stand-in for the outside package L9: only the members that the first commit calls (see README).
+// Stand-in for Stripe PaymentSheet's saved-payment-method interactors: single and list, factory, view actions.
 package L9
 /** A saved-payment-method interactor. */
 interface y_2

@@ -1,4 +1,4 @@
-// Stand-in for the outside package La: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (La): the Link state marker class.
 package La
 /** The Link state marker. */
 class a_2

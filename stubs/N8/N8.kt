@@ -1,4 +1,4 @@
-// Stand-in for the outside package N8: only the members that the first commit calls (see README).
+// Stand-in for Stripe Financial Connections' native sheet: web-auth flow state, sheet state and view model.
 package N8
 // The web-auth flow state (Parcelable); L_2.a is the uninitialized one.
 open class M_2 : android.os.Parcelable {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package O0: only the members that the first commit calls (see README).
+// Stand-in for Compose UI semantics (package O0): property keys, a role setter and a semantics receiver.
 package O0
 /** Semantics property keys. */
 object t_2 {

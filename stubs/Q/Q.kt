@@ -1,4 +1,4 @@
-// Stand-in for the outside package Q: only the members that the first commit calls (see README).
+// Stand-in for Compose Material (package Q): a state value reader and the modal bottom sheet values.
 package Q
 class k1_2(private val a: Any?) { fun d(): Any? = a }
 /** Modal bottom sheet values. */

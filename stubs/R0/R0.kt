@@ -1,4 +1,4 @@
-// Stand-in for the outside package R0: only the members that the first commit calls (see README).
+// Stand-in for merged lambdas (package R0): Markdown bold/link replacements and Pigeon reply callbacks.
 package R0
 /** Markdown replacements (merged lambda ids): 8, 9 bold text, 10 a link. */
 class F_2(@JvmField val id: Int) : (MatchResult) -> CharSequence {

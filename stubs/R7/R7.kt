@@ -1,4 +1,4 @@
-// Stand-in for the outside package R7: only the members that the first commit calls (see README).
+// Stand-in for Stripe's analytics networking: a recording request executor, request options, package info.
 package R7
 /** Analytics request executor: keeps each request it is asked to send; nothing goes over a network. */
 class r_2 {

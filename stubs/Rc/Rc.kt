@@ -1,4 +1,4 @@
-// Stand-in for the outside package Rc: only the members that the first commit calls (see README).
+// Stand-in for Stripe's JSON helpers: optString that treats absent, empty and "null" as null.
 package Rc
 object a_2 {
     /** Stripe's optString: the string under key, or null when json or the key is absent, empty or "null". */

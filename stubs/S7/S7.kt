@@ -1,4 +1,4 @@
-// Stand-in for the outside package S7: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (S7): a card brand and its display name.
 package S7
 /** A card brand and its display name. */
 class c_2(@JvmField val a: String)

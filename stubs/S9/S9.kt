@@ -1,3 +1,3 @@
-// Stand-in for the outside package S9: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (S9): the Link configuration marker class.
 package S9
 class f_2

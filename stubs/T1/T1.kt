@@ -1,4 +1,4 @@
-// Stand-in for the outside package T1: only the members that the first commit calls (see README).
+// Stand-in for AndroidX EmojiCompat (package T1): the emoji span base class.
 package T1
 /** An emoji span. */
 open class v_2

@@ -1,3 +1,3 @@
-// Stand-in for the outside package T2: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (T2): a marker class a provider casts its source to.
 package T2
 class g_2

@@ -1,4 +1,4 @@
-// Stand-in for the outside package T8: only the members that the first commit calls (see README).
+// Stand-in for Stripe Financial Connections' sheet UI theme: an enum with wire names.
 package T8
 // The sheet's UI theme; b is the default.
 enum class k_2(val wire: String) { a("link_light"), b("light") }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package U7: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (U7): a payment-configuration marker class.
 package U7
 class l_2

@@ -1,3 +1,3 @@
-// Stand-in for the outside package U8: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (U8): a holder of a boolean snapshot state.
 package U8
 class f_2(@JvmField val c: Any?)

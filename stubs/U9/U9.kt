@@ -1,3 +1,3 @@
-// Stand-in for the outside package U9: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (U9): a one-field value holder read by a provider thunk.
 package U9
 class p_2(@JvmField val y: Any?)

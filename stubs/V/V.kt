@@ -1,4 +1,4 @@
-// Stand-in for the outside package V: only the members that the first commit calls (see README).
+// Stand-in for the Compose runtime under short names (package V): states, the recomposer and the composer.
 package V
 /** Compose's snapshot mutable state under its short name, with the setter that Java calls. */
 open class a0_2(initial: Any?) : androidx.compose.runtime.MutableState<Any?>(initial) {

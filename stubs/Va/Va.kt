@@ -1,4 +1,4 @@
-// Stand-in for the outside package Va: only the members that the first commit calls (see README).
+// Stand-in for Stripe UI core form elements: actions, IdentifierSpec card field ids and a trailing icon.
 package Va
 open class j_2(private val action: () -> Any?) : Ta.c_2 { override fun c(): () -> Any? = action }
 class e_2(@JvmField val b: (() -> Any?)?)

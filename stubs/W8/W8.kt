@@ -1,3 +1,3 @@
-// Stand-in for the outside package W8: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (W8): a launcher-arguments marker class.
 package W8
 class a_2

@@ -1,3 +1,3 @@
-// Stand-in for the outside package Wa: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (Wa): a holder of a boolean snapshot mutable state.
 package Wa
 class d_2(@JvmField val b: V.a0_2)

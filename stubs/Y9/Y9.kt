@@ -1,4 +1,4 @@
-// Stand-in for the outside package Y9: only the members that the first commit calls (see README).
+// Stand-in for Stripe PaymentSheet's customer state and displayable saved payment method, and small holders.
 package Y9
 /** Customer state: flow [a] of the metadata, navigation [m], edit/remove/editing flags [l], [o], [q]. */
 class K1_2(@JvmField val a: ed.f0_2, @JvmField val l: Any?, @JvmField val m: Any?, @JvmField val o: Any?, @JvmField val q: Any?)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package Yc: only the members that the first commit calls (see README).
+// Stand-in for kotlin.text under shortened names (package Yc): string helpers, toIntOrNull and a regex match.
 package Yc
 /** kotlin.text.StringsKt as the first commit names it. */
 object j_2 {

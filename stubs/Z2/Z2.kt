@@ -1,4 +1,4 @@
-// Stand-in for the outside package Z2: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (Z2): a three-string concatenation and an empty value holder.
 package Z2
 object i_2 { @JvmStatic fun k(a: String, b: String, c: String): String = a + b + c }
 /** A new empty value holder. */

@@ -1,4 +1,4 @@
-// Stand-in for the outside package Z9: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (Z9): a callbacks holder and a singleton event.
 package Z9
 /** Holder of the callbacks [c]. */
 class S(@JvmField val c: S.Callbacks) { class Callbacks(@JvmField val b: ((Any?) -> Unit)?) }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package Zc: only the members that the first commit calls (see README).
+// Stand-in for kotlin.time.Duration held as whole nanoseconds so Java can build and read it.
 package Zc
 
 import kotlin.time.toDuration

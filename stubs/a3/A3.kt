@@ -1,4 +1,4 @@
-// Stand-in for the outside package a3: only the members that the first commit calls (see README).
+// Stand-in for Glide's bitmap pool: bitmaps handed out and taken back, trimmed and cleared.
 package a3
 /** Glide's bitmap pool: a/c hand out a bitmap, e takes one back, i trims, j clears. */
 interface a_2 {

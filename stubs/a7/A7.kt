@@ -1,4 +1,4 @@
-// Stand-in for the outside package a7: only the members that the first commit calls (see README).
+// Stand-in for Gson internals: the object constructor interface and LinkedTreeMap.
 package a7
 /** Gson's object constructor: b() makes a new instance. */
 interface o_2 { fun b(): Any? }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package aa: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (aa): an event-reporter marker class.
 package aa
 class d_2

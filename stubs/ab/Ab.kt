@@ -1,4 +1,4 @@
-// Stand-in for the outside package ab: only the members that the first commit calls (see README).
+// Stand-in for Stripe UI core's FormFieldEntry: a field value and completeness, copied with a new value.
 package ab
 // FormFieldEntry: value a, complete b; a(entry, value) copies with a new value.
 data class a_2(val a: String?, val b: Boolean) {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package accessibility: only the members that the first commit calls (see README).
+// Stand-in for AndroidX accessibility's view command: an action performed on a view.
 package accessibility
 fun interface ViewCommand { fun perform(view: android.view.View): Boolean }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package actions: only the members that the first commit calls (see README).
+// Stand-in for merged callback lambdas (package actions): one that runs the function it holds.
 package actions
 /** A merged callback; id 14 runs the held function. */
 class CallbackAction(private val target: Any?, private val id: Int) : () -> Any? {

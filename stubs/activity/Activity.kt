@@ -1,3 +1,3 @@
-// Stand-in for the outside package activity: only the members that the first commit calls (see README).
+// Stand-in for an activity-host interface used by the payment sheet's Compose content.
 package activity
 interface ActivityHost

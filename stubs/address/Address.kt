@@ -1,4 +1,4 @@
-// Stand-in for the outside package address: only the members that the first commit calls (see README).
+// Stand-in for Stripe's address element: its navigator, view model and composable content.
 package address
 class AddressNavigator {
     var dismissed = false

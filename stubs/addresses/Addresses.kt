@@ -1,4 +1,4 @@
-// Stand-in for the outside package addresses: only the members that the first commit calls (see README).
+// Stand-in for Stripe's address UI: a selection, a height-measuring layout callback, detail/action views.
 package addresses
 class AddressSelection(val text: String?)
 /** A merged layout callback; id 0 stores the measured height in dp at the given density. */

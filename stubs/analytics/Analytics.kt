@@ -1,4 +1,4 @@
-// Stand-in for the outside package analytics: only the members that the first commit calls (see README).
+// Stand-in for Firebase Analytics (measurement) internals: log channels, upload coordinator, sGTM uploads.
 package analytics
 open class WorkerBound {
     @JvmField var worker: Thread? = null

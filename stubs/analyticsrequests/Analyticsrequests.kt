@@ -1,4 +1,4 @@
-// Stand-in for the outside package analyticsrequests: only the members that the first commit calls (see README).
+// Stand-in for Stripe's analytics request factory: an event plus its parameter map.
 package analyticsrequests
 data class AnalyticsRequest(val event: Any, val params: Map<String, Any?>)
 class RequestFactory(@JvmField val publishableKey: String?) {

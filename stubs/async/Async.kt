@@ -1,4 +1,4 @@
-// Stand-in for the outside package async: only the members that the first commit calls (see README).
+// Stand-in for async-result state types: the base class and its Loading state.
 package async
 open class Async
 class AsyncLoading : Async()

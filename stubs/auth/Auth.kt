@@ -1,4 +1,4 @@
-// Stand-in for the outside package auth: only the members that the first commit calls (see README).
+// Stand-in for Firebase Auth's TOTP enrollment secret: key, algorithm, code length, interval, deadline.
 package auth
 class TotpEnrollmentSecret(
     @JvmField val sharedSecretKey: String, @JvmField val hashingAlgorithm: String, @JvmField val codeLength: Int?,

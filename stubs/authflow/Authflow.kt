@@ -1,4 +1,4 @@
-// Stand-in for the outside package authflow: only the members that the first commit calls (see README).
+// Stand-in for Firebase Auth's phone verification: options, callbacks, test-number and fallback wrappers.
 package authflow
 interface VerificationListener { fun onVerificationFailed(e: errors.AppException) }
 class IdentityException(message: String?) : errors.AppException(message)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package base: only the members that the first commit calls (see README).
+// Stand-in for emoji-processing base types: metadata source, node queue, ready callback, view controller.
 package base
 class MetadataSource(@JvmField val root: emoji.TrieNode)
 class NodeQueue(@JvmField val id: Int) {

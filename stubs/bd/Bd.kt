@@ -1,4 +1,4 @@
-// Stand-in for the outside package bd: only the members that the first commit calls (see README).
+// Stand-in for kotlinx.coroutines under shortened names (package bd): Job, scope, continuation, dispatchers.
 package bd
 /** kotlinx.coroutines.Job as the first commit names it. */
 interface s0_2 : kotlinx.coroutines.Job

@@ -1,3 +1,3 @@
-// Stand-in for the outside package brands: only the members that the first commit calls (see README).
+// Stand-in for Stripe's card brand filter: the base class.
 package brands
 open class BrandFilter

@@ -1,4 +1,4 @@
-// Stand-in for the outside package browser: only the members that the first commit calls (see README).
+// Stand-in for Flutter url_launcher: browser and WebView options, the API and a no-activity error.
 package browser
 class BrowserOptions(@JvmField val showTitle: Boolean)
 class NoActivityException : RuntimeException("NO_ACTIVITY")

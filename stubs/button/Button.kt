@@ -1,3 +1,3 @@
-// Stand-in for the outside package button: only the members that the first commit calls (see README).
+// Stand-in for a wallet button's state: enabled or not.
 package button
 class ButtonState(val enabled: Boolean)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package cache: only the members that the first commit calls (see README).
+// Stand-in for Glide's active-resource cache: keys, held resources, weak tracked references and logging.
 package cache
 class CacheKey(@JvmField val id: String) { override fun toString() = id }
 class HeldResource(@JvmField val payload: Any?, @JvmField val cacheable: Boolean, @JvmField val recyclable: Boolean, @JvmField val key: CacheKey?, @JvmField val listener: ReleaseListener?)

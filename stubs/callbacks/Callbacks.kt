@@ -1,4 +1,4 @@
-// Stand-in for the outside package callbacks: only the members that the first commit calls (see README).
+// Stand-in for a posted task that fetches a map tile for a key and counts down a latch.
 package callbacks
 class PostedTask(@JvmField val kind: Int, @JvmField val request: Any?, @JvmField val key: Any?) : Runnable {
     override fun run() {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package channels: only the members that the first commit calls (see README).
+// Stand-in for RPC channel types: attributes, call-option keys, a message sink, named channels and a factory.
 package channels
 open class MessageSink
 class AttributeSet private constructor(private val data: Map<String, Any?>) {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package chars: only the members that the first commit calls (see README).
+// Stand-in for a hex-digit character table.
 package chars
 object CharTable { @JvmField val chars = "0123456789abcdef".toCharArray() }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package checks: only the members that the first commit calls (see README).
+// Stand-in for precondition helpers: a non-null requirement and a state check.
 package checks
 object Require { @JvmStatic fun <T> notNull(value: T?, message: Any?): T = value ?: throw NullPointerException(message.toString()) }
 object StateChecks { @JvmStatic fun checkState(message: String, condition: Boolean) { check(condition) { message } } }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package clock: only the members that the first commit calls (see README).
+// Stand-in for a time source giving the current wall-clock milliseconds.
 package clock
 class TimeSource { fun invoke(): Any? = System.currentTimeMillis() }

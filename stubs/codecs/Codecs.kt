@@ -1,4 +1,4 @@
-// Stand-in for the outside package codecs: only the members that the first commit calls (see README).
+// Stand-in for Flutter shared_preferences' list encoder: string lists to and from Base64.
 package codecs
 open class ListEncoder {
     fun encode(list: List<String>?): String {

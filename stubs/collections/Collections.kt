@@ -1,3 +1,3 @@
-// Stand-in for the outside package collections: only the members that the first commit calls (see README).
+// Stand-in for an empty list constant (package collections).
 package collections
 object EmptyItems { @JvmField val INSTANCE: List<Any?> = emptyList() }

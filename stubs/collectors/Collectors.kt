@@ -1,4 +1,4 @@
-// Stand-in for the outside package collectors: only the members that the first commit calls (see README).
+// Stand-in for EmojiCompat's span collector: marks a whole-text emoji match in its glyph flags.
 package collectors
 class SpanCollector(@JvmField val text: String, @JvmField val kind: Int) : emoji.SpanHandler {
     override fun handleMatch(sequence: CharSequence, start: Int, end: Int, info: emoji.GlyphInfo?): Boolean {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package column: only the members that the first commit calls (see README).
+// Stand-in for Compose foundation Column: vertical arrangement, padding values, scope and measure policy.
 package column
 data class VerticalArrangement(val name: String)
 object Arrangements { @JvmField val top = VerticalArrangement("Top") }

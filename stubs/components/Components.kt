@@ -1,4 +1,4 @@
-// Stand-in for the outside package components: only the members that the first commit calls (see README).
+// Stand-in for a library package: marker interfaces for a source, observer, listener and span factory.
 package components
 interface Source
 interface Observer

@@ -1,4 +1,4 @@
-// Stand-in for the outside package compose: only the members that the first commit calls (see README).
+// Stand-in for Compose runtime helpers: a skipping group composer, composition-local reads, mutable state.
 package compose
 class LocalScope(@JvmField val values: Map<Any, Any?>)
 class GroupComposer(@JvmField var skipping: Boolean) {

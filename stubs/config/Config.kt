@@ -1,4 +1,4 @@
-// Stand-in for the outside package config: only the members that the first commit calls (see README).
+// Stand-in for a library package: a map builder and a screen configuration type.
 package config
 class MapBuilder {
     val map = LinkedHashMap<Any?, Any?>()

@@ -1,3 +1,3 @@
-// Stand-in for the outside package confirmation: only the members that the first commit calls (see README).
+// Stand-in for a payment confirmation state that says whether confirmation is in progress.
 package confirmation
 class ConfirmationState(private val inProgress: Boolean) { fun isInProgress() = inProgress }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package construction: only the members that the first commit calls (see README).
+// Stand-in for Gson's constructor helpers: EnumMap/EnumSet constructors and a reflection-filter check.
 package construction
 typealias ObjectFactory = constructors.InstanceFactory
 // Gson's EnumMap (id 0) and EnumSet (id 1) constructors for the given generic type.

@@ -1,4 +1,4 @@
-// Stand-in for the outside package constructors: only the members that the first commit calls (see README).
+// Stand-in for Gson's ObjectConstructor: an instance factory and one that throws a given message.
 package constructors
 interface InstanceFactory {
     fun construct(): Any?

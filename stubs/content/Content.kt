@@ -1,4 +1,4 @@
-// Stand-in for the outside package content: only the members that the first commit calls (see README).
+// Stand-in for a library package: screen content kinds (loading, main, error, info).
 package content
 open class ScreenContent
 class LoadingContent : ScreenContent()

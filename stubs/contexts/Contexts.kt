@@ -1,3 +1,3 @@
-// Stand-in for the outside package contexts: only the members that the first commit calls (see README).
+// Stand-in for a holder of the application Context.
 package contexts
 object ContextHolder { @JvmStatic lateinit var context: android.content.Context }

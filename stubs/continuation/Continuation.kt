@@ -1,3 +1,3 @@
-// Stand-in for the outside package continuation: only the members that the first commit calls (see README).
+// Stand-in for the Kotlin coroutine Continuation under a shortened name (a resume handle).
 package continuation
 typealias ResumeHandle = kotlin.coroutines.Continuation<Any?>

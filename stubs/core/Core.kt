@@ -1,4 +1,4 @@
-// Stand-in for the outside package core: only the members that the first commit calls (see README).
+// Stand-in for Kotlin runtime bits (Unit, a result box, a no-when-branch error) and a screen model.
 package core
 object UnitValue { @JvmField val INSTANCE: Unit = Unit }
 class ResultBox(@JvmField val value: Any?)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package coroutines: only the members that the first commit calls (see README).
+// Stand-in for Kotlin coroutine internals: a suspend-lambda continuation base and a launch builder.
 package coroutines
 import kotlinx.coroutines.launch
 abstract class ContinuationBase(@JvmField val completion: continuation.ResumeHandle?) : continuation.ResumeHandle {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package d1: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (d1): a visibility value, a density and a layout direction.
 package d1
 /** A view visibility value (View.GONE, View.VISIBLE...). */
 class f_2(@JvmField val a: Int)

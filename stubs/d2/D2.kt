@@ -1,4 +1,4 @@
-// Stand-in for the outside package d2: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (d2): lifecycle CreationExtras and a one-value hook.
 package d2
 // CreationExtras: values b by key; a(key) reads one.
 class c_2 {

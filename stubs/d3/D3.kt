@@ -1,4 +1,4 @@
-// Stand-in for the outside package d3: only the members that the first commit calls (see README).
+// Stand-in for Glide's model loaders (d3): loaders, GlideUrl, a loader factory and the loader registry.
 package d3
 /** Glide's model loader. */
 interface p_2

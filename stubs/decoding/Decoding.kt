@@ -1,4 +1,4 @@
-// Stand-in for the outside package decoding: only the members that the first commit calls (see README).
+// Stand-in for Glide decoding helpers: a pooled GIF header parser, a header byte reader, a job pool.
 package decoding
 class PooledParser { @JvmField var data: java.nio.ByteBuffer? = null; @JvmField var header: Any? = null }
 interface ByteReader {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package defaults: only the members that the first commit calls (see README).
+// Stand-in for a library package: a singleton default factory.
 package defaults
 class DefaultFactory private constructor() { companion object { @JvmField val INSTANCE = DefaultFactory() } }

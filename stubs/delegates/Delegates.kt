@@ -1,3 +1,3 @@
-// Stand-in for the outside package delegates: only the members that the first commit calls (see README).
+// Stand-in for a lifecycle delegate interface (a deferred fragment/view delegate).
 package delegates
 interface LifecycleDelegate

@@ -1,4 +1,4 @@
-// Stand-in for the outside package describe: only the members that the first commit calls (see README).
+// Stand-in for a toStringHelper-style printer: "Name{label=value, ...}".
 package describe
 class Printers private constructor(private val name: String) {
     private val parts = ArrayList<String>()

@@ -1,3 +1,3 @@
-// Stand-in for the outside package details: only the members that the first commit calls (see README).
+// Stand-in for a library package: an address detail item shown by the details view.
 package details
 class DetailItem

@@ -1,4 +1,4 @@
-// Stand-in for the outside package drag: only the members that the first commit calls (see README).
+// Stand-in for Compose drag-and-drop: a drag shadow builder sized from a packed size and drawn by a function.
 package drag
 // Shadow of the dragged decoration: sized from the packed size (width bits high, height bits low), drawn by the given function.
 class DecorationShadowBuilder(@JvmField val density: unit.DensityValues, @JvmField val packedSize: Long, @JvmField val drawDecoration: functions.UnaryFunction) : android.view.View.DragShadowBuilder() {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package e8: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (e8): a configuration class passed to the i8 holder.
 package e8
 class w_2

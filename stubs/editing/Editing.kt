@@ -1,4 +1,4 @@
-// Stand-in for the outside package editing: only the members that the first commit calls (see README).
+// Stand-in for text editing types: something that reports its layout direction, and a field edit state.
 package editing
 interface LayoutAware { fun getLayoutDirection(): units.Direction? }
 class EditState(val controller: elements.TextFieldController)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package emoji: only the members that the first commit calls (see README).
+// Stand-in for AndroidX EmojiCompat: the loader, metadata tables, glyph info, spans and the glyph trie.
 package emoji
 // Load state: 0 loading, 1 loaded. Callbacks registered while loading run when loading ends.
 class EmojiLoader private constructor() {

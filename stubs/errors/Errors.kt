@@ -1,3 +1,3 @@
-// Stand-in for the outside package errors: only the members that the first commit calls (see README).
+// Stand-in for a library package: a base exception with a message.
 package errors
 open class AppException(message: String?) : Exception(message)

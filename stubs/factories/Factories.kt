@@ -1,4 +1,4 @@
-// Stand-in for the outside package factories: only the members that the first commit calls (see README).
+// Stand-in for Gson's default collection and map constructors, picked by id.
 package factories
 // Gson's default collection and map constructors, picked by id.
 class CollectionConstructor(val id: Int) : constructors.InstanceFactory {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package fido: only the members that the first commit calls (see README).
+// Stand-in for FIDO request options, the value handed to a FIDO callback.
 package fido
 open class FidoRequestOptions

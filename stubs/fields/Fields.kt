@@ -1,4 +1,4 @@
-// Stand-in for the outside package fields: only the members that the first commit calls (see README).
+// Stand-in for form field helpers: field states, a field config, text field and footer composables.
 package fields
 interface FieldState
 class BlankState private constructor() : FieldState { companion object { @JvmField val DEFAULT = BlankState() } }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package flows: only the members that the first commit calls (see README).
+// Stand-in for kotlinx.coroutines state flows under shortened names, a flow factory and a request handler.
 package flows
 class CombineHolder(@JvmField val function: Any?)
 typealias ReadableFlow = kotlinx.coroutines.flow.StateFlow<Any?>

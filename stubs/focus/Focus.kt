@@ -1,3 +1,3 @@
-// Stand-in for the outside package focus: only the members that the first commit calls (see README).
+// Stand-in for Compose's FocusRequester.
 package focus
 class FocusRequester

@@ -1,4 +1,4 @@
-// Stand-in for the outside package functions: only the members that the first commit calls (see README).
+// Stand-in for Kotlin function types under shortened names: unary, binary, ternary and array functions.
 package functions
 typealias UnaryFunction = Function1<Any?, Any?>
 typealias BinaryFunction = Function2<Any?, Any?, Any?>

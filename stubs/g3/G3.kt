@@ -1,4 +1,4 @@
-// Stand-in for the outside package g3: only the members that the first commit calls (see README).
+// Stand-in for Glide's video decoder helpers (g3): a media initializer and a ByteBuffer media data source.
 package g3
 /** Glide's video-decoder media initializer: f gives the retriever its data source. */
 interface G_2 { fun f(retriever: android.media.MediaMetadataRetriever, source: Any?) }

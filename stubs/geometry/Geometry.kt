@@ -1,4 +1,4 @@
-// Stand-in for the outside package geometry: only the members that the first commit calls (see README).
+// Stand-in for Compose geometry helpers: a matrix-transformed bounds accumulator and a packed offset.
 package geometry
 class BoundsAccumulator(@JvmField val isAffine: Boolean, @JvmField val m: DoubleArray, @JvmField val bounds: DoubleArray, @JvmField val kind: Int) {
     fun include(x: Double, y: Double) {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package gestures: only the members that the first commit calls (see README).
+// Stand-in for a Compose pointer-input gesture node interface.
 package gestures
 interface GestureNode

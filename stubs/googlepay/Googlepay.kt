@@ -1,4 +1,4 @@
-// Stand-in for the outside package googlepay: only the members that the first commit calls (see README).
+// Stand-in for Stripe's Google Pay launcher: its config and the job that reports readiness.
 package googlepay
 class LauncherConfig(@JvmField val environment: String, @JvmField val merchantCountryCode: String)
 class ReadinessJob(@JvmField val owner: Any, @JvmField val completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

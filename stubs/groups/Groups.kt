@@ -1,4 +1,4 @@
-// Stand-in for the outside package groups: only the members that the first commit calls (see README).
+// Stand-in for Compose layout group helpers: open a node's content group and close the groups around it.
 package groups
 object ContentGroups {
     /** Materializes the node's modifier, then opens the content group. */

@@ -1,4 +1,4 @@
-// Stand-in for the outside package h8: only the members that the first commit calls (see README).
+// Stand-in for Financial Connections' DI components (h8): the app component and native-sheet subcomponent.
 package h8
 // The Financial Connections app component and its native-sheet subcomponent, whose J provides the view model.
 class g_2 private constructor(val application: android.app.Application) {

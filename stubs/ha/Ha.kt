@@ -1,4 +1,4 @@
-// Stand-in for the outside package ha: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (ha): a state interface and its two variants.
 package ha
 interface u
 class h_2 : u

@@ -1,3 +1,3 @@
-// Stand-in for the outside package hb: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (hb): a registry class passed to the i8 holder.
 package hb
 class d_2

@@ -1,4 +1,4 @@
-// Stand-in for the outside package hc: only the members that the first commit calls (see README).
+// Stand-in for RxJava's OnErrorNotImplementedException (hc): wraps an error nobody handled.
 package hc
 /** RxJava's OnErrorNotImplementedException: wraps an error nobody handled. */
 class d_2(cause: Throwable?) : RuntimeException(cause)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package ic: only the members that the first commit calls (see README).
+// Stand-in for RxJava's Consumer (ic).
 package ic
 /** RxJava's Consumer. */
 interface b_2 { fun accept(o: Any?) }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package id: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated package (id): a holder of the IO coroutine dispatcher.
 package id
 object d_2 {
     @JvmField

@@ -1,4 +1,4 @@
-// Stand-in for the outside package input: only the members that the first commit calls (see README).
+// Stand-in for a commit-content info interface: source URI, description, link URI and release.
 package input
 interface ContentInfo {
     fun getSourceUri(): android.net.Uri?

@@ -1,4 +1,4 @@
-// Stand-in for the outside package inputs: only the members that the first commit calls (see README).
+// Stand-in for a text input field composable driven by a text field controller.
 package inputs
 object InputField {
     @JvmStatic fun render(focusRequester: m0.r_2, controller: elements.TextFieldController, enabled: Boolean, error: Throwable?, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {

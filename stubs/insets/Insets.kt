@@ -1,4 +1,4 @@
-// Stand-in for the outside package insets: only the members that the first commit calls (see README).
+// Stand-in for AndroidX window insets helpers: insets wrappers, an insets listener and per-view registries.
 package insets
 data class InsetsImpl(@JvmField val top: Int = 0, @JvmField val consumed: Boolean = false) { fun isConsumed(): Boolean = consumed }
 data class WindowInsetsState(@JvmField val impl: InsetsImpl) { fun getSystemWindowInsetTop(): Int = impl.top }

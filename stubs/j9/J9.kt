@@ -1,4 +1,4 @@
-// Stand-in for the outside package j9: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated package (j9): Dagger's provided-value not-null check and RxJava's error hook.
 package j9
 object H_2 {
     /** Dagger's not-null check on a provided value. */

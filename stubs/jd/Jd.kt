@@ -1,4 +1,4 @@
-// Stand-in for the outside package jd: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (jd): a marker interface the payment adapter implements.
 package jd
 /** A marker the adapter carries. */
 interface a_2

@@ -1,4 +1,4 @@
-// Stand-in for the outside package json: only the members that the first commit calls (see README).
+// Stand-in for JSON helpers: a JSON type error and an optString that treats "" and "null" as absent.
 package json
 class JsonTypeException(message: String, val kind: Int, val flags: Byte) : RuntimeException(message)
 object JsonFields {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package k0: only the members that the first commit calls (see README).
+// Stand-in for Stripe's token JSON parser (k0): reads the token id and its card's tokenization method.
 package k0
 object f_2 {
     /** Stripe's token parser: id, and the card with its tokenization method. */

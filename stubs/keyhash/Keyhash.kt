@@ -1,4 +1,4 @@
-// Stand-in for the outside package keyhash: only the members that the first commit calls (see README).
+// Stand-in for Compose's composite-key-hash updater: remembers the hash and sets it on the node.
 package keyhash
 object KeyHashUpdater {
     @JvmStatic fun update(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: (Any?, Any?) -> Unit) {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package lambdas: only the members that the first commit calls (see README).
+// Stand-in for Compose's composable-lambda helpers, plus a merged function opening Stripe's image disk cache.
 package lambdas
 class BoundFunction(val id: Int, val receiver: Any?, val arg: Any?) : () -> Any? {
     override fun invoke(): Any? = when (id) {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package linkinput: only the members that the first commit calls (see README).
+// Stand-in for Stripe Link's email input form state: its controller and whether the lookup is running.
 package linkinput
 /** The Link email form: its controller and whether the email lookup is running. */
 class InputFormState(val emailController: elements.TextFieldController, val lookingUp: Boolean)

@@ -1,3 +1,3 @@
-// Stand-in for the outside package linkstate: only the members that the first commit calls (see README).
+// Stand-in for Stripe Link's form state: a field controller and its options.
 package linkstate
 class LinkFormState(val fieldController: elements.FieldController, val options: Any?)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package linkui: only the members that the first commit calls (see README).
+// Stand-in for Stripe Link's composables: a form section and a sheet header.
 package linkui
 object LinkComponents {
     @JvmStatic fun section(label: String, controller: elements.FieldController, a2: Boolean, onChange: (Any?) -> Unit, options: Any?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {

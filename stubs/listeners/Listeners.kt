@@ -1,3 +1,3 @@
-// Stand-in for the outside package listeners: only the members that the first commit calls (see README).
+// Stand-in for a URL listener interface, registered per key.
 package listeners
 interface UrlListener

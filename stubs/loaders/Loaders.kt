@@ -1,4 +1,4 @@
-// Stand-in for the outside package loaders: only the members that the first commit calls (see README).
+// Stand-in for Glide's model loaders and fetcher factories, plus a coroutine frame for a suspending retrieve.
 package loaders
 interface Loader
 interface LoaderFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package loading: only the members that the first commit calls (see README).
+// Stand-in for a loadable-state model (loading or failed) and a Compose loading indicator.
 package loading
 open class Loadable(val error: Throwable? = null)
 class Loading : Loadable()

@@ -1,4 +1,4 @@
-// Stand-in for the outside package m0: only the members that the first commit calls (see README).
+// Stand-in for Compose focus under shortened names (package m0): a focus requester and a focus state.
 package m0
 /** A focus requester. */
 typealias r_2 = focus.FocusRequester

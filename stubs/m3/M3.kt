@@ -1,4 +1,4 @@
-// Stand-in for the outside package m3: only the members that the first commit calls (see README).
+// Stand-in for lifecycle and preference hooks (m3): a summary provider, a lifecycle target and its listener.
 package m3
 /** A preference summary provider. */
 interface e_2 { fun h(preference: androidx.preference.Preference): CharSequence? }

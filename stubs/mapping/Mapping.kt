@@ -1,3 +1,3 @@
-// Stand-in for the outside package mapping: only the members that the first commit calls (see README).
+// Stand-in for a value-mapper interface: apply maps one value to another.
 package mapping
 interface ValueMapper { fun apply(input: Any?): Any? }

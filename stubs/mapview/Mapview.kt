@@ -1,4 +1,4 @@
-// Stand-in for the outside package mapview: only the members that the first commit calls (see README).
+// Stand-in for a Google Maps controller: ground overlays by handle and their click callbacks.
 package mapview
 class ClickHandler(private val consume: Boolean) {
     @JvmField val clicked = ArrayList<String>()

@@ -1,3 +1,3 @@
-// Stand-in for the outside package masking: only the members that the first commit calls (see README).
+// Stand-in for a visual transformation alias used as an account-number mask.
 package masking
 typealias AccountMask = transform.Transformation

@@ -1,4 +1,4 @@
-// Stand-in for the outside package measure: only the members that the first commit calls (see README).
+// Stand-in for Compose's modifier materializer: the step that sets a modifier on a layout node.
 package measure
 object Materializer {
     /** The step that sets [modifier] on the node just created or reused. */

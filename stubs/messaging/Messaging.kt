@@ -1,4 +1,4 @@
-// Stand-in for the outside package messaging: only the members that the first commit calls (see README).
+// Stand-in for Flutter's platform channels: method calls, result callbacks, a binary messenger and a codec.
 package messaging
 class ChannelCall(@JvmField val method: String, @JvmField val arguments: Any? = null)
 interface ResultCallback

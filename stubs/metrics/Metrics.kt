@@ -1,3 +1,3 @@
-// Stand-in for the outside package metrics: only the members that the first commit calls (see README).
+// Stand-in for an event-recorder interface: record() logs one event.
 package metrics
 interface EventRecorder { fun record() }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package modal: only the members that the first commit calls (see README).
+// Stand-in for a modal bottom sheet's state.
 package modal
 class ModalState

@@ -1,4 +1,4 @@
-// Stand-in for the outside package model: only the members that the first commit calls (see README).
+// Stand-in for API request models: the parameters, input and config of a request.
 package model
 class RequestParams
 class RequestInput

@@ -1,4 +1,4 @@
-// Stand-in for the outside package models: only the members that the first commit calls (see README).
+// Stand-in for Stripe's model marker interfaces: JSON-parsed models and API models.
 package models
 interface JsonModel
 interface ApiModel

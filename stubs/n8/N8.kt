@@ -1,4 +1,4 @@
-// Stand-in for the outside package n8: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (n8): a brand-or-empty helper and text from a resource or value.
 package n8
 object E_2 {
     /** The brand, or an empty one when there is none. */

@@ -1,4 +1,4 @@
-// Stand-in for the outside package network: only the members that the first commit calls (see README).
+// Stand-in for network helpers: connectivity capability names and an API repository's retrieve call.
 package network
 class NetworkChecker(@JvmField val connectivityManager: android.net.ConnectivityManager?) {
     companion object {

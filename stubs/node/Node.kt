@@ -1,4 +1,4 @@
-// Stand-in for the outside package node: only the members that the first commit calls (see README).
+// Stand-in for Compose UI nodes: a layout node, its setter ops and composition-local consumers.
 package node
 class LocalProvider(@JvmField val local: Any)
 open class LocalConsumer(@JvmField val values: Map<Any, Any?>) {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package nodes: only the members that the first commit calls (see README).
+// Stand-in for pending-node invalidation sets, a fault-reporting requester and Custom Tabs intents.
 package nodes
 enum class InvalidationType { MEASURE, LAYOUT, LOOKAHEAD_MEASURE, LOOKAHEAD_LAYOUT }
 class PendingNode(@JvmField var parentNode: PendingNode? = null)

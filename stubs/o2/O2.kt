@@ -1,4 +1,4 @@
-// Stand-in for the outside package o2: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (o2): a marker interface the default adapter carries.
 package o2
 /** A marker the adapter carries. */
 interface a_2

@@ -1,4 +1,4 @@
-// Stand-in for the outside package overlay: only the members that the first commit calls (see README).
+// Stand-in for Google Maps ground overlays: an image descriptor, the overlay handle and its options.
 package overlay
 class ImageDescriptor(@JvmField val bitmap: android.graphics.Bitmap?)
 class OverlayHandle(@JvmField val options: OverlayOptions)

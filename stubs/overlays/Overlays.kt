@@ -1,4 +1,4 @@
-// Stand-in for the outside package overlays: only the members that the first commit calls (see README).
+// Stand-in for Google Maps ground-overlay clicks: a click listener and an id-to-overlay entry.
 package overlays
 interface OverlayClickListener { fun onOverlayClick(marker: overlay.OverlayHandle): Boolean }
 class OverlayEntry(@JvmField val id: String, @JvmField val handle: overlay.OverlayHandle)

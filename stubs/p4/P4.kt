@@ -1,4 +1,4 @@
-// Stand-in for the outside package p4: only the members that the first commit calls (see README).
+// Stand-in for Play services' Dynamite module loading (p4): version lookups, the version policy, and setOf.
 package p4
 /** Dynamite module versions: g = local version, e = remote version. */
 interface b_2 {

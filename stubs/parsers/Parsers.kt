@@ -1,4 +1,4 @@
-// Stand-in for the outside package parsers: only the members that the first commit calls (see README).
+// Stand-in for Stripe's model parsers: payment intents, setup intents and payment methods from JSON.
 package parsers
 interface JsonModelParser { fun parse(obj: org.json.JSONObject): models.JsonModel? }
 // Stripe's model parsers; ids 26 (payment intent) and 29 (setup intent) read the intent JSON.

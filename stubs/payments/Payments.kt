@@ -1,4 +1,4 @@
-// Stand-in for the outside package payments: only the members that the first commit calls (see README).
+// Stand-in for Google Pay and payment-sheet helpers: a readiness request, repository factory and sheet content.
 package payments
 class RepositoryFactory {
     @JvmField var ready = false

@@ -1,3 +1,3 @@
-// Stand-in for the outside package pending: only the members that the first commit calls (see README).
+// Stand-in for a pending-operation callback: run() performs it.
 package pending
 fun interface PendingOperation { fun run() }

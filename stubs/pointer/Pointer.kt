@@ -1,3 +1,3 @@
-// Stand-in for the outside package pointer: only the members that the first commit calls (see README).
+// Stand-in for Compose pointer input: a batch of pointer changes.
 package pointer
 class PointerBatch(val changes: List<app.paymentsheet.json.PointerChange>)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package prefs: only the members that the first commit calls (see README).
+// Stand-in for Flutter's shared_preferences Pigeon API: options, encoded values, a codec and channel setup.
 package prefs
 enum class StringEncoding { PLATFORM_ENCODED, JSON_ENCODED, UNEXPECTED_STRING }
 data class EncodedValue(val value: String?, val type: StringEncoding) : java.io.Serializable

@@ -1,3 +1,3 @@
-// Stand-in for the outside package prioritization: only the members that the first commit calls (see README).
+// Stand-in for an event-transport priority enum: default, very low and highest.
 package prioritization
 enum class Level { DEFAULT, VERY_LOW, HIGHEST }

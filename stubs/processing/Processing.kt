@@ -1,3 +1,3 @@
-// Stand-in for the outside package processing: only the members that the first commit calls (see README).
+// Stand-in for a processing state: whether an operation is in progress.
 package processing
 class ProcessingState(val inProgress: Boolean)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package q: only the members that the first commit calls (see README).
+// Stand-in for AppCompat's menu internals (q): the menu builder and the menu presenter callback.
 package q
 /** The menu builder. */
 open class k_2

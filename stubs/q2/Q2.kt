@@ -1,4 +1,4 @@
-// Stand-in for the outside package q2: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated Compose package (q2): makes and remembers an interaction source.
 package q2
 object a_2 {
     /** Makes an interaction source and remembers it. */

@@ -1,3 +1,3 @@
-// Stand-in for the outside package queued: only the members that the first commit calls (see README).
+// Stand-in for a named channel whose messages go to one shared blocking queue.
 package queued
 class QueuedChannel(val name: String, val queue: java.util.concurrent.LinkedBlockingQueue<Any>, val flag: Boolean) : channels.NamedChannel

@@ -1,4 +1,4 @@
-// Stand-in for the outside package r: only the members that the first commit calls (see README).
+// Stand-in for Stripe's remote card account-range source (package r): its dependencies, set after construction.
 package r
 /** Remote account-range source: repository, options, store, executor, analytics factory and loading state, set after construction. */
 class e1_2 : app.wiring.AccountRangeSource {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package ranges: only the members that the first commit calls (see README).
+// Stand-in for Compose text ranges: start and end packed into a Long; a range buffer.
 package ranges
 class RangeBuffer(capacity: Int) { @JvmField val ranges = IntArray(capacity) }
 object TextRanges {

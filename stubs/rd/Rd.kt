@@ -1,4 +1,4 @@
-// Stand-in for the outside package rd: only the members that the first commit calls (see README).
+// Stand-in for kotlinx.serialization's Json builder (package rd): unknown keys, array polymorphism, discriminator.
 package rd
 // A kotlinx.serialization Json builder: c ignoreUnknownKeys, f useArrayPolymorphism, g classDiscriminator.
 class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package reflection: only the members that the first commit calls (see README).
+// Stand-in for Gson's reflection helpers: constructor descriptions and reflective instance constructors.
 package reflection
 object ReflectionUtil {
     val helper get() = this

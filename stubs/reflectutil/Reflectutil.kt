@@ -1,4 +1,4 @@
-// Stand-in for the outside package reflectutil: only the members that the first commit calls (see README).
+// Stand-in for Gson's ReflectionHelper: constructor descriptions and the troubleshooting hint.
 package reflectutil
 object ReflectionUtils {
     val accessHelper get() = this

@@ -1,3 +1,3 @@
-// Stand-in for the outside package registries: only the members that the first commit calls (see README).
+// Stand-in for a listener registry: URL listeners kept per key.
 package registries
 class ListenerRegistry { @JvmField val listenersByKey = HashMap<String, MutableSet<listeners.UrlListener>>() }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package registry: only the members that the first commit calls (see README).
+// Stand-in for a listener map alias: a HashMap from key to listener.
 package registry
 typealias ListenerMap = java.util.HashMap<String, Any?>

@@ -1,3 +1,3 @@
-// Stand-in for the outside package replies: only the members that the first commit calls (see README).
+// Stand-in for a platform-channel message reply interface.
 package replies
 interface MessageReply

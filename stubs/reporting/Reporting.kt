@@ -1,3 +1,3 @@
-// Stand-in for the outside package reporting: only the members that the first commit calls (see README).
+// Stand-in for an error-reporter interface: report one Throwable.
 package reporting
 fun interface FaultReporter { fun report(error: Throwable) }

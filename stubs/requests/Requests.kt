@@ -1,4 +1,4 @@
-// Stand-in for the outside package requests: only the members that the first commit calls (see README).
+// Stand-in for request helpers: Stripe API request options, request tree nodes and fragments, a Glide request.
 package requests
 class RequestOptions(@JvmField val apiKey: String, @JvmField val defaultsMask: Int, @JvmField val stripeAccount: String?)
 interface RequestTreeNode

@@ -1,4 +1,4 @@
-// Stand-in for the outside package results: only the members that the first commit calls (see README).
+// Stand-in for result helpers: a Kotlin Result failure check, an activity result launcher, a loadable's error.
 package results
 object ResultChecks {
     class Failure(@JvmField val exception: Throwable)

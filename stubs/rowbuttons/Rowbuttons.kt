@@ -1,4 +1,4 @@
-// Stand-in for the outside package rowbuttons: only the members that the first commit calls (see README).
+// Stand-in for a saved payment-method row composable with menu and select callbacks.
 package rowbuttons
 object MethodRow {
     @JvmStatic fun render(state: rows.RowState, onMenu: () -> Any?, onSelect: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {

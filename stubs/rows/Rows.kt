@@ -1,4 +1,4 @@
-// Stand-in for the outside package rows: only the members that the first commit calls (see README).
+// Stand-in for payment-method row models: a row state and a row click that selects the saved method.
 package rows
 class RowState
 /** A merged row callback; id 1 hands the saved method to the select handler. */

@@ -1,4 +1,4 @@
-// Stand-in for the outside package rpc: only the members that the first commit calls (see README).
+// Stand-in for gRPC metadata and status: a header set and a shutdown reason with code and description.
 package rpc
 class HeaderSet(val entries: Map<String, String>)
 // A gRPC status: code and optional description.

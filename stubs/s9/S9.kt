@@ -1,4 +1,4 @@
-// Stand-in for the outside package s9: only the members that the first commit calls (see README).
+// Stand-in for obfuscated payment-sheet models (s9): payment-method metadata and the saved-methods list state.
 package s9
 /** Payment-method metadata: link state [f] and the entry per payment-method code. */
 class l_2(@JvmField val f: Any?, private val entries: Map<String, l_2.Entry>) {

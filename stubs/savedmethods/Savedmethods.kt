@@ -1,3 +1,3 @@
-// Stand-in for the outside package savedmethods: only the members that the first commit calls (see README).
+// Stand-in for a saved payment method model.
 package savedmethods
 class SavedMethod

@@ -1,4 +1,4 @@
-// Stand-in for the outside package screens: only the members that the first commit calls (see README).
+// Stand-in for a screen composable: renders a screen model with its config and activity host.
 package screens
 object Screens {
     @JvmStatic fun content(model: core.ScreenModel, config: config.ScreenConfig, host: activity.ActivityHost, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package scroll: only the members that the first commit calls (see README).
+// Stand-in for a scroll position holder.
 package scroll
 class ScrollPosition

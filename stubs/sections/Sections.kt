@@ -1,4 +1,4 @@
-// Stand-in for the outside package sections: only the members that the first commit calls (see README).
+// Stand-in for content composables: main, error and info sections, a form section and a menu sheet.
 package sections
 object ContentSections {
     @JvmStatic fun main(screen: content.MainContent, onAction: (Any?) -> Unit, onSecondaryAction: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {

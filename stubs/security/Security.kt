@@ -1,3 +1,3 @@
-// Stand-in for the outside package security: only the members that the first commit calls (see README).
+// Stand-in for a JOSE (JWS/JWE) header: its set of critical parameters.
 package security
 class JoseHeader(@JvmField val criticalParams: Set<String>?)

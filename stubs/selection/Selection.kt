@@ -1,4 +1,4 @@
-// Stand-in for the outside package selection: only the members that the first commit calls (see README).
+// Stand-in for Compose text selection: a selection manager updating the range and handle state.
 package selection
 class SelectionManager {
     @JvmField var selection: Long = 0L

@@ -1,3 +1,3 @@
-// Stand-in for the outside package services: only the members that the first commit calls (see README).
+// Stand-in for a service-provider interface loaded through ServiceLoader.
 package services
 interface ServiceProvider

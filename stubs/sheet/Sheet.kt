@@ -1,4 +1,4 @@
-// Stand-in for the outside package sheet: only the members that the first commit calls (see README).
+// Stand-in for payment-sheet types: the primary button's state and a sheet config.
 package sheet
 class PrimaryButtonState(val label: String)
 interface SheetConfig

@@ -1,4 +1,4 @@
-// Stand-in for the outside package sheetflow: only the members that the first commit calls (see README).
+// Stand-in for a sheet flow's state: active or finished.
 package sheetflow
 enum class FlowStatus { Active, Finished }
 class FlowState(val status: FlowStatus)

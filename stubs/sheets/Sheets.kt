@@ -1,4 +1,4 @@
-// Stand-in for the outside package sheets: only the members that the first commit calls (see README).
+// Stand-in for Compose bottom sheets: a sheet item and a bottom sheet that runs its content.
 package sheets
 class SheetItem
 object BottomSheets {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package sinks: only the members that the first commit calls (see README).
+// Stand-in for a Google Maps ground-overlay sink: setters for image, position, bounds and appearance.
 package sinks
 interface OverlaySink {
     fun setZIndex(x: Float)

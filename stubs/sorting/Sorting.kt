@@ -1,3 +1,3 @@
-// Stand-in for the outside package sorting: only the members that the first commit calls (see README).
+// Stand-in for an item comparator interface used to sort lists.
 package sorting
 interface ItemComparator : Comparator<Any?>

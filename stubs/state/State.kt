@@ -1,4 +1,4 @@
-// Stand-in for the outside package state: only the members that the first commit calls (see README).
+// Stand-in for Compose state helpers: an observed value and collectAsState over a StateFlow.
 package state
 class ObservedValue(@JvmField var value: Any?)
 object FlowStates {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package status: only the members that the first commit calls (see README).
+// Stand-in for a process state hierarchy: idle, reset, progress and terminal states with levels.
 package status
 open class ProcessState(@JvmField val level: Int)
 class IdleState private constructor() : ProcessState(0) { companion object { @JvmField val INSTANCE = IdleState() } }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package streams: only the members that the first commit calls (see README).
+// Stand-in for kotlinx.coroutines flow aliases: shared, mutable state and state flows.
 package streams
 typealias SharedStream = kotlinx.coroutines.flow.SharedFlow<*>
 typealias MutableStream = kotlinx.coroutines.flow.MutableStateFlow<*>

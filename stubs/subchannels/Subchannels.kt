@@ -1,4 +1,4 @@
-// Stand-in for the outside package subchannels: only the members that the first commit calls (see README).
+// Stand-in for gRPC's subchannel args builder: attributes and custom options.
 package subchannels
 class ArgsBuilder(@JvmField val kind: Int, flag: Boolean) {
     @JvmField var attributes: channels.AttributeSet? = null

@@ -1,4 +1,4 @@
-// Stand-in for the outside package support: only the members that the first commit calls (see README).
+// Stand-in for support helpers: a getParcelable compat call and an OTP input field composable.
 package support
 object SupportKit {
     @JvmStatic fun <T : android.os.Parcelable> getParcelableCompat(bundle: android.os.Bundle, key: String, clazz: Class<T>): T? = bundle.getParcelable(key, clazz)

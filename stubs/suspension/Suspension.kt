@@ -1,3 +1,3 @@
-// Stand-in for the outside package suspension: only the members that the first commit calls (see README).
+// Stand-in for Kotlin coroutine intrinsics: the COROUTINE_SUSPENDED marker.
 package suspension
 object SuspendMarker { @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package tabs: only the members that the first commit calls (see README).
+// Stand-in for the plugin's activity type, an alias of android.app.Activity.
 package tabs
 typealias PluginActivity = android.app.Activity

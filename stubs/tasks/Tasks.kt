@@ -1,4 +1,4 @@
-// Stand-in for the outside package tasks: only the members that the first commit calls (see README).
+// Stand-in for Play services task helpers: FIDO client, task result callback, status update task, thread factory.
 package tasks
 open class FidoClient
 class TaskResultCallback(@JvmField val source: com.google.android.gms.tasks.TaskCompletionSource<Any?>) { fun onResult(value: Any?) { source.setResult(value) } }

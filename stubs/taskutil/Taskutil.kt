@@ -1,4 +1,4 @@
-// Stand-in for the outside package taskutil: only the members that the first commit calls (see README).
+// Stand-in for Play services' TaskUtil: set a task's result, or an ApiException from a failed Status.
 package taskutil
 interface ResultCallback
 object TaskResults {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package textfield: only the members that the first commit calls (see README).
+// Stand-in for Compose's text selection adjustment.
 package textfield
 class SelectionAdjustment

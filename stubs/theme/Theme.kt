@@ -1,4 +1,4 @@
-// Stand-in for the outside package theme: only the members that the first commit calls (see README).
+// Stand-in for a Compose theme: colors (with OTP colors) provided through a composition local.
 package theme
 class ThemeColors(val otpColors: Any?)
 object Themes {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package threadlocal: only the members that the first commit calls (see README).
+// Stand-in for a per-thread map: values keyed by thread id; the current and main thread ids.
 package threadlocal
 class ThreadMap(private val keys: LongArray, @JvmField val values: Array<Any?>) {
     fun indexOf(id: Long): Int = java.util.Arrays.binarySearch(keys, id).let { if (it < 0) -1 else it }

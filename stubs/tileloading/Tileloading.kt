@@ -1,4 +1,4 @@
-// Stand-in for the outside package tileloading: only the members that the first commit calls (see README).
+// Stand-in for map tile fetching (keys, results, fetcher) and a shared state for tile or emoji-trie matching.
 package tileloading
 data class TileKey(val x: Int, val y: Int)
 class TileResult(@JvmField val width: Long, @JvmField val height: Long, @JvmField val data: ByteArray?)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package tiles: only the members that the first commit calls (see README).
+// Stand-in for Google Maps tile providers: tile data and a tile source with NO_TILE.
 package tiles
 class TileData(@JvmField val data: ByteArray?, @JvmField val width: Int, @JvmField val height: Int)
 interface TileSource {

@@ -1,3 +1,3 @@
-// Stand-in for the outside package tracking: only the members that the first commit calls (see README).
+// Stand-in for Stripe's fraud-detection ids: timestamp, guid, muid and sid.
 package tracking
 data class DeviceIds(@JvmField val timestamp: Long, @JvmField val guid: String, @JvmField val muid: String, @JvmField val sid: String)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package transform: only the members that the first commit calls (see README).
+// Stand-in for a transformation interface and its do-nothing default.
 package transform
 interface Transformation
 class NoTransform private constructor() : Transformation { companion object { @JvmField val DEFAULT = NoTransform() } }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package transport: only the members that the first commit calls (see README).
+// Stand-in for gRPC transport classes: method descriptor, streams, listeners, logger and the owning subchannel.
 package transport
 class MethodDescriptor(val name: String)
 // The stream's send side: the headers and path it was last asked to send.

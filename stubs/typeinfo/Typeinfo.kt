@@ -1,4 +1,4 @@
-// Stand-in for the outside package typeinfo: only the members that the first commit calls (see README).
+// Stand-in for Gson's TypeToken: a generic type and its raw class.
 package typeinfo
 // Gson's TypeToken: a generic type and its raw class.
 class TypeKey(val genericType: java.lang.reflect.Type) {

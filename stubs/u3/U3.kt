@@ -1,4 +1,4 @@
-// Stand-in for the outside package u3: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated library package (u3): a value supplier and a marker interface.
 package u3
 /** A supplier: c() makes a new value. */
 interface a_2 { fun c(): Any? }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package ua: only the members that the first commit calls (see README).
+// Stand-in for an obfuscated payment-sheet package (ua): a state whose flag picks the manage or select title.
 package ua
 class r_2(val c: Boolean)

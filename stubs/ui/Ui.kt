@@ -1,4 +1,4 @@
-// Stand-in for the outside package ui: only the members that the first commit calls (see README).
+// Stand-in for Compose UI basics: the empty Modifier and a start alignment.
 package ui
 class EmptyModifier private constructor() { companion object { @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier } }
 data class Alignment(val name: String)

@@ -1,3 +1,3 @@
-// Stand-in for the outside package units: only the members that the first commit calls (see README).
+// Stand-in for Compose's layout direction enum: left-to-right and right-to-left.
 package units
 enum class Direction { Ltr, Rtl }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package v9: only the members that the first commit calls (see README).
+// Stand-in for Stripe's model classes (v9): payment methods, card brands, tokens, addresses and create params as plain data.
 package v9
 /** A payment method with its card details [e]. */
 class E1_2(@JvmField val e: E1_2.Card?) { class Card(@JvmField val a: String?) }

@@ -1,3 +1,3 @@
-// Stand-in for the outside package verify: only the members that the first commit calls (see README).
+// Stand-in for a verification state: whether verification is processing.
 package verify
 class VerificationState(val isProcessing: Boolean)

@@ -1,4 +1,4 @@
-// Stand-in for the outside package walletmenu: only the members that the first commit calls (see README).
+// Stand-in for a wallet menu sheet: its state and a menu item's action.
 package walletmenu
 /** The wallet menu sheet's state: the payment method it was opened for. */
 class MenuState(val item: Any?)

@@ -1,3 +1,3 @@
-// Stand-in for the outside package widgets: only the members that the first commit calls (see README).
+// Stand-in for a menu item click listener interface.
 package widgets
 interface MenuItemClickListener

@@ -1,4 +1,4 @@
-// Stand-in for the outside package workers: only the members that the first commit calls (see README).
+// Stand-in for a reference-queue drainer: a worker that removes cleared references and notifies.
 package workers
 class QueueDrainer(@JvmField val owner: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {

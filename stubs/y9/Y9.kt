@@ -1,4 +1,4 @@
-// Stand-in for the outside package y9: only the members that the first commit calls (see README).
+// Stand-in for Stripe's networking (package y9): the analytics request factory and the API repository.
 package y9
 /** Analytics request factory for one publishable key. */
 class a_2(@JvmField val a: android.content.Context, @JvmField val b: String, @JvmField val c: Set<*>) {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package z4: only the members that the first commit calls (see README).
+// Stand-in for obfuscated Kotlin and view-binding helpers (z4): lazy, and a child view lookup by id.
 package z4
 object d_2 {
     /** kotlin.lazy over the given initializer. */

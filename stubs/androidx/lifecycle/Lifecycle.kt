@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.lifecycle: only the members that the first commit calls (see README).
+// Stand-in for AndroidX Lifecycle: SavedStateHandle from default args and the ViewModel factory keys.
 package androidx.lifecycle
 class i_2 { @JvmField var m: Any? = null }
 // SavedStateHandle: a(key) reads a value; c(extras) builds one from the default-args Bundle under key b.

@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.appcompat.widget: only the members that the first commit calls (see README).
+// Stand-in for AppCompat widgets: ActionMenuView with its listeners and Toolbar with its menu host.
 package androidx.appcompat.widget
 open class ActionMenuView(context: android.content.Context) : android.widget.LinearLayout(context) {
     @JvmField var R: widgets.MenuItemClickListener? = null

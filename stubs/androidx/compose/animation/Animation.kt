@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.animation: only the members that the first commit calls (see README).
+// Stand-in for Compose animation: animateContentSize and AnimatedVisibility.
 package androidx.compose.animation
 object b_2 { @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, spec: Any?, mask: Int) = modifier.then("animateContentSize", spec) }
 object a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.foundation: only the members that the first commit calls (see README).
+// Stand-in for Compose foundation: LocalIndication and the clickable modifier.
 package androidx.compose.foundation
 /** LocalIndication. */
 object d_2 { @JvmField val a = androidx.compose.runtime.CompositionLocal(null) }

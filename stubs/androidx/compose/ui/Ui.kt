@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.ui: only the members that the first commit calls (see README).
+// Stand-in for Compose UI's Modifier: an ordered list of named elements with their arguments.
 package androidx.compose.ui
 /** A modifier: the ordered elements (name and arguments) applied to it. */
 open class Modifier(val elements: List<Element> = emptyList()) {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.coordinatorlayout.widget: only the members that the first commit calls (see README).
+// Stand-in for CoordinatorLayout: a view group with its window-insets fields.
 package androidx.coordinatorlayout.widget
 open class CoordinatorLayout(context: android.content.Context) : android.view.ViewGroup(context) {
     @JvmField var E: insets.WindowInsetsState? = null

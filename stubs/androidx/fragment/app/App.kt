@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.fragment.app: only the members that the first commit calls (see README).
+// Stand-in for AndroidX Fragment: FragmentManager's pending operations and FragmentContainerView.
 package androidx.fragment.app
 class I_2(@JvmField val a: Host) { fun interface Host { fun q(): Boolean } }
 class FragmentManager {

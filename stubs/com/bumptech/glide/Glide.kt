@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.bumptech.glide: only the members that the first commit calls (see README).
+// Stand-in for obfuscated helpers under Glide's package: logging, text-unit packing, billing form fields.
 package com.bumptech.glide
 object c_2 {
     @JvmStatic fun I(message: String) { android.util.Log.i("FIAM.Headless", message) }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.foundation.gestures: only the members that the first commit calls (see README).
+// Stand-in for Compose foundation gestures: the scrollable modifier.
 package androidx.compose.foundation.gestures
 object a_2 {
     /** scrollable(state, orientation, overscroll, enabled, reverseDirection, flingBehavior, interactionSource). */

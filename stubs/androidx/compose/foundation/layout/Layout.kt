@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.foundation.layout: only the members that the first commit calls (see README).
+// Stand-in for Compose foundation layout: padding and fillMaxWidth modifiers.
 package androidx.compose.foundation.layout
 /** Padding; a set mask bit leaves that side at its default 0. */
 object a_2 {

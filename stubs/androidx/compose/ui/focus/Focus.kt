@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.ui.focus: only the members that the first commit calls (see README).
+// Stand-in for Compose UI focus: focusRequester and onFocusChanged modifiers.
 package androidx.compose.ui.focus
 object a_2 {
     @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, requester: Any?) = modifier.then("focusRequester", requester)

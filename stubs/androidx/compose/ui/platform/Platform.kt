@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.ui.platform: only the members that the first commit calls (see README).
+// Stand-in for Compose UI platform: LocalConfiguration/LocalContext keys and testTag.
 package androidx.compose.ui.platform
 object AndroidCompositionLocals_androidKt {
     @JvmField val a: Any = "LocalConfiguration"

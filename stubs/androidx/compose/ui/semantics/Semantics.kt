@@ -1,4 +1,4 @@
-// Stand-in for the outside package androidx.compose.ui.semantics: only the members that the first commit calls (see README).
+// Stand-in for Compose UI semantics: property keys, the receiver and the configuration map.
 package androidx.compose.ui.semantics
 class SemanticsPropertyKey<T>(val name: String) { override fun toString() = name }
 interface SemanticsPropertyReceiver { operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) }

@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.firebase.auth: only the members that the first commit calls (see README).
+// Stand-in for FirebaseAuth: settings, reCAPTCHA flags, a recording API client, the verification-failed hook.
 package com.google.firebase.auth
 class FirebaseAuth(@JvmField val a_3: Any?) {
     class Settings { @JvmField var phoneNumber: String? = null; @JvmField var smsCode: String? = null }

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's model package: only the members that the first commit calls (see README).
+// Stand-in for Stripe's StripeIntent.Status enum with its wire values.
 package com.stripe.android.model
 /** StripeIntent.Status under its binary name: wire value a, entries A. */
 enum class `StripeIntent$Status`(@JvmField val a: String) {

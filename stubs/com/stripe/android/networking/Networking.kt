@@ -1,3 +1,3 @@
-// Stand-in for the outside package com.stripe.android.networking: only the members that the first commit calls (see README).
+// Stand-in for Stripe's PaymentAnalyticsEvent: card-metadata and Google Pay launcher events.
 package com.stripe.android.networking
 enum class PaymentAnalyticsEvent { CardMetadataPublishableKeyAvailable, CardMetadataPublishableKeyUnavailable, GooglePayPaymentMethodLauncherInit }

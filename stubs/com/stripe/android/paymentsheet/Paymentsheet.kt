@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.stripe.android.paymentsheet: only the members that the first commit calls (see README).
+// Stand-in for Stripe's PaymentSheetViewModel: a navigator that records the screens it is asked to show.
 package com.stripe.android.paymentsheet
 open class PaymentSheetViewModel {
     /** Navigation: keeps each screen it is asked to show. */

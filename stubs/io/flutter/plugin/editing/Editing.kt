@@ -1,4 +1,4 @@
-// Stand-in for the outside package io.flutter.plugin.editing: only the members that the first commit calls (see README).
+// Stand-in for Flutter's text input plugin and its listenable editing state.
 package io.flutter.plugin.editing
 class ListenableEditingState(state: textinput.EditingState?, view: android.view.View) : android.text.SpannableStringBuilder() {
     @JvmField val listeners = ArrayList<Any>()

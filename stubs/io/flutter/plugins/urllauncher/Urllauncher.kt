@@ -1,3 +1,3 @@
-// Stand-in for the outside package io.flutter.plugins.urllauncher: only the members that the first commit calls (see README).
+// Stand-in for the Flutter url_launcher plugin's WebViewActivity and its close action.
 package io.flutter.plugins.urllauncher
 class WebViewActivity : android.app.Activity() { companion object { @JvmField val e = "close action" } }

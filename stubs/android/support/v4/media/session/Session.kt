@@ -1,4 +1,4 @@
-// Stand-in for the outside package android.support.v4.media.session: only the members that the first commit calls (see README).
+// Stand-in for kotlin.time's toDuration, giving whole nanoseconds (obfuscated into a media-session name).
 package android.support.v4.media.session
 
 import kotlin.time.toDuration

@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.bumptech.glide.load.data: only the members that the first commit calls (see README).
+// Stand-in for Glide's data fetchers: content-URI and asset-path fetchers.
 package com.bumptech.glide.load.data
 interface DataFetcher<T>
 class a_2(@JvmField val resolver: android.content.ContentResolver, @JvmField val uri: android.net.Uri, @JvmField val id: Int) : DataFetcher<Any?>

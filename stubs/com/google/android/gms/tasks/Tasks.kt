@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.android.gms.tasks: only the members that the first commit calls (see README).
+// Stand-in for Play services Tasks: Task, TaskCompletionSource, listeners, continuations and Tasks factories.
 package com.google.android.gms.tasks
 open class Task<T> {
     private var done = false

@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.android.material.appbar: only the members that the first commit calls (see README).
+// Stand-in for Material's AppBarLayout: its last window insets and the top inset read from them.
 package com.google.android.material.appbar
 open class AppBarLayout(context: android.content.Context) : android.widget.LinearLayout(context) {
     @JvmField var x: insets.WindowInsetsWrapper? = null

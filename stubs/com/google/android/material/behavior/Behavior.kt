@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.android.material.behavior: only the members that the first commit calls (see README).
+// Stand-in for Material's SwipeDismissBehavior: swipe direction and which views it can dismiss.
 package com.google.android.material.behavior
 open class SwipeDismissBehavior<V : android.view.View> {
     @JvmField var d = 2

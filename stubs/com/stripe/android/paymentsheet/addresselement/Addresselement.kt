@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.stripe.android.paymentsheet.addresselement: only the members that the first commit calls (see README).
+// Stand-in for Stripe's AddressElementActivity: its view model, made on first read.
 package com.stripe.android.paymentsheet.addresselement
 open class AddressElementActivity : android.app.Activity() {
     /** The view model, made on first read. */

@@ -1,3 +1,3 @@
-// Stand-in for the outside package io.flutter.embedding.engine.renderer: only the members that the first commit calls (see README).
+// Stand-in for Flutter's engine renderer class, attached to and detached from a view.
 package io.flutter.embedding.engine.renderer
 open class j_2

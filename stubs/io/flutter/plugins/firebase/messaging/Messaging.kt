@@ -1,3 +1,3 @@
-// Stand-in for the outside package io.flutter.plugins.firebase.messaging: only the members that the first commit calls (see README).
+// Stand-in for a class of the Flutter Firebase Messaging plugin.
 package io.flutter.plugins.firebase.messaging
 open class a_2

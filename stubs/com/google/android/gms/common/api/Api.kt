@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.android.gms.common.api: only the members that the first commit calls (see README).
+// Stand-in for Play services' common API: Status and ApiException.
 package com.google.android.gms.common.api
 class Status(@JvmField val code: Int, @JvmField val message: String?) {
     fun isSuccess(): Boolean = code <= 0

@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.android.gms.common.internal: only the members that the first commit calls (see README).
+// Stand-in for Play services' Preconditions (I_2): state, argument, not-null and non-empty string checks.
 package com.google.android.gms.common.internal
 object I_2 {
     @JvmStatic fun j(message: String, condition: Boolean) { if (!condition) throw IllegalStateException(message) }

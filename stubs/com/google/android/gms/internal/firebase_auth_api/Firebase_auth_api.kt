@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.android.gms.internal.firebase_auth_api: only the members that the first commit calls (see README).
+// Stand-in for Firebase Auth internals: empty-string check, phone verification request, TOTP enrollment.
 package com.google.android.gms.internal.firebase_auth_api
 object zzae { @JvmStatic fun zzc(s: String?): Boolean = s == null || s.isEmpty() }
 class zzaib(

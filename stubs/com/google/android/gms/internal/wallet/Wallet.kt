@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.android.gms.internal.wallet: only the members that the first commit calls (see README).
+// Stand-in for Play services' internal wallet binder proxy: one-way transact and parcel write helpers.
 package com.google.android.gms.internal.wallet
 open class zza(private val remote: android.os.IBinder) {
     fun zza(): android.os.Parcel = android.os.Parcel.obtain()

@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.google.android.gms.wallet.internal: only the members that the first commit calls (see README).
+// Stand-in for Google Pay's wallet internals: an in-process isReadyToPay service, its client and callback.
 package com.google.android.gms.wallet.internal
 // In-process wallet service: call 14 (isReadyToPay) skips the request and extras and answers "not ready" to the callback.
 class WalletService : android.os.Binder() {

@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.stripe.android.paymentelement.embedded.manage: only the members that the first commit calls (see README).
+// Stand-in for Stripe's embedded manage activity: intent args and a state holder made through the VM factory.
 package com.stripe.android.paymentelement.embedded.manage
 /** The manage screen: args from the intent, its state holder built through the view-model factory. */
 open class ManageActivity : android.app.Activity() {

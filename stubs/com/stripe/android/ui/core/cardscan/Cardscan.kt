@@ -1,4 +1,4 @@
-// Stand-in for the outside package com.stripe.android.ui.core.cardscan: only the members that the first commit calls (see README).
+// Stand-in for Stripe's CardScanActivity and its companion field.
 package com.stripe.android.ui.core.cardscan
 open class CardScanActivity : android.app.Activity() {
     companion object {
