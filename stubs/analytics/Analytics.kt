@@ -60,7 +60,7 @@ class ServiceClient : WorkerBound() {
     @JvmField val posted = ArrayList<Runnable>()
     @JvmField val statuses = ArrayList<StatusUpdate>()
     fun checkConnected() = check(connected) { "Service not connected" }
-    fun snapshot(full: Boolean): Any = if (full) posted.toList() else posted.size
+    fun snapshot(full: Boolean): Any = posted.toList()
     fun post(task: Runnable) { posted.add(task) }
 }
 class MeasurementService {

@@ -19,17 +19,15 @@ open class Composer {
     private val keys = ArrayList<Int>()
     private var previous: List<Any?> = emptyList()
     private var nodeCursor = 0
-    private var invalid = false
     val nodes = ArrayList<Any?>()
     val locals = HashMap<CompositionLocal, Any?>()
     var inserting = true
         private set
-    val skipping: Boolean get() = !inserting && !invalid
+    val skipping: Boolean get() = !inserting
     fun isSkipping() = skipping
-    fun invalidate() { invalid = true }
     fun compose(changed: Int = 0, content: (Composer, Int) -> Any?): Any? {
         cursor = 0; pending = -1; nodeCursor = 0; keys.clear(); previous = ArrayList(nodes); nodes.clear()
-        try { return content(this, changed) } finally { inserting = false; invalid = false }
+        try { return content(this, changed) } finally { inserting = false }
     }
     fun rememberedValue(): Any? {
         if (cursor < slots.size) { pending = cursor; return slots[cursor++] }

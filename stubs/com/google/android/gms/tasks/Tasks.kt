@@ -5,7 +5,6 @@ open class Task<T> {
     private var value: T? = null
     private var error: Exception? = null
     private val listeners = ArrayList<OnCompleteListener<T>>()
-    val isComplete: Boolean get() = done
     val isSuccessful: Boolean get() = done && error == null
     val exception: Exception? get() = error
     @Suppress("UNCHECKED_CAST")
@@ -34,8 +33,6 @@ class TaskCompletionSource<T> {
     val task = Task<T>()
     fun setResult(result: T?) = check(task.finish(result, null)) { "Task is already complete" }
     fun setException(e: Exception) = check(task.finish(null, e)) { "Task is already complete" }
-    fun trySetResult(result: T?): Boolean = task.finish(result, null)
-    fun trySetException(e: Exception): Boolean = task.finish(null, e)
 }
 object Tasks {
     @JvmStatic fun <T> forResult(result: T): Task<T> = TaskCompletionSource<T>().also { it.setResult(result) }.task
