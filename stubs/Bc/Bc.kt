@@ -7,11 +7,9 @@ object C_2 {
 }
 
 /** A finished coroutine value boxed as kotlin.Result boxes it (Java can't call Result's constructor). */
-class n(@JvmField val a: Any?) {
-    val result: Result<Any?> get() = Result.success(a)
-}
+class n(@JvmField val a: Any?)
 
 /** An iterator over a list's entries (kind 3 of the merged iterator class). */
-class v_2(entries: Iterable<*>, @JvmField val kind: Int) : Iterator<Any?> by entries.iterator()
+class v_2(entries: Iterable<*>, kind: Int) : Iterator<Any?> by entries.iterator()
 /** kotlin.Lazy as the first commit names it. */
 typealias p_2 = Lazy<Any?>

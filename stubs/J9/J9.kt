@@ -3,6 +3,6 @@ package J9
 /** A supplier bound to its source; [b] picks which value of the source it supplies. */
 class b_2(@JvmField val a: Any?, @JvmField val b: Int)
 /** Configuration provider holding its value. */
-class i_2(@JvmField val a: Any?) : lb.h_2 { override fun get(): Any? = a }
+typealias i_2 = lb.e_2
 /** Holder of a view model whose [b] state it exposes. */
 class g_2(@JvmField val b: g_2.Model) { class Model(@JvmField val b: ed.O_2) }

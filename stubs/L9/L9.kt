@@ -23,7 +23,7 @@ class i_2(@JvmField val f: lb.h_2)
 /** A callback on [a]; [b] picks which (0 select, 1 remove). */
 class b_2(@JvmField val a: Any?, @JvmField val b: Int)
 /** Provider of the interactor factory. */
-class k_2(@JvmField val a: Any?) : lb.h_2 { override fun get(): Any? = a }
+typealias k_2 = lb.e_2
 /** Interactor factory: customer state [a], metadata [b], single-model mapper [c] and list host [d]. */
 class j_2(@JvmField val a: j_2.State, @JvmField val b: s9.l_2, @JvmField val c: j_2.Mapper, @JvmField val d: j_2.Host) {
     class State(@JvmField val b: ed.O_2)

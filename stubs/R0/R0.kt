@@ -7,9 +7,8 @@ class F_2(@JvmField val id: Int) : (MatchResult) -> CharSequence {
         else -> "<b>" + match.groupValues[1] + "</b>"
     }
 }
-/** Pigeon reply lambdas (merged ids): with a callback [a] (ids 11..19) they turn Dart's answer into its result; without one (22, 28, 29) they are such a callback and keep the last [result]. */
+/** Pigeon reply lambdas (merged ids): with a callback [a] (ids 11..19) they turn Dart's answer into its result; without one (22, 28, 29) they are such a callback and drop the result, as the default Pigeon callback does. */
 class K_2(a: app.veltetra.v_2?, id: Int) : app.veltetra.m(a, id), app.veltetra.v_2 {
     constructor(id: Int) : this(null, id)
-    @JvmField var result: Any? = null
-    override fun onResult(result: Any?) { this.result = result }
+    override fun onResult(result: Any?) {}
 }

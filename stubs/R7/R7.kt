@@ -18,4 +18,4 @@ class d_2(
     @JvmField val d: J9.b_2,
     @JvmField val e: J9.b_2,
 )
-class s_2(@JvmField val a: Any?) : lb.h_2 { override fun get(): Any? = a }
+typealias s_2 = lb.e_2

@@ -2,6 +2,5 @@
 package Rc
 object a_2 {
     /** Stripe's optString: the string under key, or null when json or the key is absent, empty or "null". */
-    @JvmStatic fun v0(json: org.json.JSONObject?, key: String): String? =
-        if (json == null || json.isNull(key)) null else json.optString(key).takeUnless { it.isEmpty() || it == "null" }
+    @JvmStatic fun v0(json: org.json.JSONObject?, key: String): String? = jsonutil.JsonUtils.optionalString(json, key)
 }

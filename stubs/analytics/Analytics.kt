@@ -47,8 +47,7 @@ class UploadCoordinator : WorkerBound() {
 }
 class ConfigFlags {
     class Flag(@JvmField val name: String, private val defaultValue: Any?) {
-        @JvmField var value: Any? = null
-        fun get(override: Any?): Any? = override ?: value ?: defaultValue
+        fun get(override: Any?): Any? = override ?: defaultValue
     }
     companion object { @JvmField val backoffStatusCodes = Flag("measurement.sgtm.upload.backoff_http_codes", "429,503") }
 }

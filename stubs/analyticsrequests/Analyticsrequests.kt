@@ -2,11 +2,9 @@
 package analyticsrequests
 data class AnalyticsRequest(val event: Any, val params: Map<String, Any?>)
 class RequestFactory(@JvmField val publishableKey: String?) {
-    fun createRequest(event: Any, productUsage: Set<String>?, paymentMethodType: String?, errorMessage: String?, isDeferred: Boolean?, extras: Map<String, Any?>?) =
-        AnalyticsRequest(event, mapOf("key" to publishableKey, "product_usage" to productUsage, "payment_method_type" to paymentMethodType,
-            "error_message" to errorMessage, "is_deferred" to isDeferred) + (extras ?: emptyMap()))
     companion object {
-        fun create(f: RequestFactory, event: Any, a: Set<String>?, b: String?, c: String?, d: Boolean?, e: Map<String, Any?>?, mask: Int) =
-            f.createRequest(event, a, b, c, d, e)
+        fun create(f: RequestFactory, event: Any, productUsage: Set<String>?, paymentMethodType: String?, errorMessage: String?, isDeferred: Boolean?, extras: Map<String, Any?>?, mask: Int) =
+            AnalyticsRequest(event, mapOf("key" to f.publishableKey, "product_usage" to productUsage, "payment_method_type" to paymentMethodType,
+                "error_message" to errorMessage, "is_deferred" to isDeferred) + (extras ?: emptyMap()))
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for async-result state types: the base class and its Loading state.
+// Stand-in for async-result state types: the Loading state.
 package async
-open class Async
-class AsyncLoading : Async()
+class AsyncLoading

@@ -1,7 +1,7 @@
 // Stand-in for Stripe's UI-core form elements and their controllers.
 package elements
 class TextFieldController(@JvmField val config: Any?, @JvmField val showOptionalLabel: Boolean, initialValue: String?, @JvmField val flags: Int) { @JvmField var text: String = initialValue ?: "" }
-class OtpController { @JvmField var text: String = "" }
+class OtpController
 data class TextFieldElement(val identifier: String, val controller: TextFieldController)
 class CheckboxController(@JvmField val label: Any?, @JvmField var checked: Boolean)
 data class CheckboxElement(val identifier: String, val controller: CheckboxController)

@@ -2,8 +2,5 @@
 package json
 class JsonTypeException(message: String, val kind: Int, val flags: Byte) : RuntimeException(message)
 object JsonFields {
-    @JvmStatic fun optString(json: org.json.JSONObject?, name: String): String? {
-        val s = json?.optString(name) ?: return null
-        return if (s.isEmpty() || s == "null") null else s
-    }
+    @JvmStatic fun optString(json: org.json.JSONObject?, name: String): String? = jsonutil.JsonUtils.optionalString(json, name)
 }

@@ -7,7 +7,7 @@ abstract class JsonPrimitiveNode : JsonNode() {
 object NullNode : JsonPrimitiveNode() {
     override fun content() = "null"
 }
-class JsonLiteralNode(val text: String, val isString: Boolean) : JsonPrimitiveNode() {
+class JsonLiteralNode(val text: String) : JsonPrimitiveNode() {
     override fun content() = text
 }
 class JsonArrayNode(val items: List<JsonNode>) : JsonNode(), List<JsonNode> by items
@@ -30,8 +30,7 @@ class JsonParser {
         null, org.json.JSONObject.NULL -> NullNode
         is org.json.JSONObject -> JsonObjectNode(v.keys().asSequence().associateWith { toNode(v.get(it)) })
         is org.json.JSONArray -> JsonArrayNode((0 until v.length()).map { toNode(v.get(it)) })
-        is String -> JsonLiteralNode(v, true)
-        else -> JsonLiteralNode(v.toString(), false)
+        else -> JsonLiteralNode(v.toString())
     }
     companion object { @JvmField val DEFAULT = JsonParser() }
 }

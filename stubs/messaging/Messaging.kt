@@ -1,6 +1,6 @@
 // Stand-in for Flutter's platform channels: method calls, result callbacks, a binary messenger and a codec.
 package messaging
-class ChannelCall(@JvmField val method: String, @JvmField val arguments: Any? = null)
+class ChannelCall(@JvmField val method: String)
 interface ResultCallback
 interface CallHandler { fun onMethodCall(call: ChannelCall, result: ResultCallback) }
 interface MessageHandler { fun onMessage(buffer: java.nio.ByteBuffer?, reply: replies.MessageReply?) }

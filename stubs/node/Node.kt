@@ -1,7 +1,7 @@
 // Stand-in for Compose UI nodes: a layout node, its setter ops and composition-local consumers.
 package node
 class LocalProvider(@JvmField val local: Any)
-open class LocalConsumer(@JvmField val values: Map<Any, Any?>) {
+class LocalConsumer(@JvmField val values: Map<Any, Any?>) {
     fun currentValueOf(local: Any): Any? {
         if (!values.containsKey(local)) throw IllegalStateException("CompositionLocal $local not present")
         return values[local]

@@ -1,3 +1,3 @@
-// Stand-in for Compose's layout direction enum: left-to-right and right-to-left.
+// Stand-in for Compose's layout direction enum, joined with d1.m.
 package units
-enum class Direction { Ltr, Rtl }
+typealias Direction = d1.m

@@ -6,7 +6,6 @@ open class MutableState<out T>(initial: T) {
     var value: @UnsafeVariance T = initial
     fun getValue(): T = value
 }
-class SnapshotMutableState<T>(value: T) : MutableState<T>(value)
 class CompositionLocal(@JvmField val defaultValue: Any?)
 /** A node that a component emitted: its name and the arguments it was handed. */
 data class Emitted(val name: String, val args: List<Any?>)

@@ -37,11 +37,7 @@ public final class RequestPipeline {
                 ResultKt.throwOnFailure(result);
                 frame.pipeline = this;
                 frame.label = 1;
-                result = executeRequest(request, frame);
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-                return result;
+                return executeRequest(request, frame);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;

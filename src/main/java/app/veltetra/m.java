@@ -4,14 +4,12 @@ import A.N0_2;
 
 import java.util.List;
 
-/** Reply to a pigeon message (merged id b): Dart answers [] on success, [code, message, details] on error. */
+/** Reply to a pigeon message (any merged id): Dart answers [] on success, [code, message, details] on error. */
 public class m implements N0_2.Reply {
     public final v_2 a;
-    public final int b;
 
     public m(v_2 callback, int id) {
         a = callback;
-        b = id;
     }
 
     @Override

@@ -305,11 +305,15 @@ class SharedPreferencesBackendTest {
     }
 
     @Test
-    fun listenerRegistrationAndRemoval() {
+    fun listenerRegistration() {
         val reg = registries.ListenerRegistry()
         val listener = object : listeners.UrlListener {}
         repeat(2) { SharedPreferencesBackend(listener, "url", reg, 27).registerListener() }
         assertEquals(setOf(listener), reg.listenersByKey["url"])
+    }
+
+    @Test
+    fun unsubscribe() {
         val s1 = object : payments.Subscriber {}
         val s2 = object : payments.Subscriber {}
         val map = registry.ListenerMap().apply { put("k", mutableListOf(s1, s2)) }
