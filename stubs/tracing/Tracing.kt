@@ -1,6 +1,7 @@
 // Stand-in for PerfMark tracing, switched off.
 package tracing
-// Trace markers are off: beginning a task records nothing.
+// Trace markers are off: beginning or ending a task records nothing.
 object TaskTrace {
     @JvmStatic fun begin() {}
+    @JvmStatic fun end() {}
 }

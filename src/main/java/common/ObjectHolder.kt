@@ -560,15 +560,19 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
 
     fun writeHeaders(headers: HeaderSet, payload: ByteArray?) {
         TaskTrace.begin()
-        var path = "/" + ((this.value as ClientStream).descriptor.name as String)
-        // A payload is sent as a query string on the path, and the stream records that it did so.
-        if (payload != null) {
-            (value as ClientStream).hasQueryPayload = true
-            path = path + "?" + BaseCodec.DEFAULT.encode(payload)
-        }
-        // Headers are sent while holding the stream state's lock.
-        synchronized((value as ClientStream).state.lock) {
-            StreamState.sendHeaders((value as ClientStream).state, headers, path)
+        try {
+            var path = "/" + ((this.value as ClientStream).descriptor.name as String)
+            // A payload is sent as a query string on the path, and the stream records that it did so.
+            if (payload != null) {
+                (value as ClientStream).hasQueryPayload = true
+                path = path + "?" + BaseCodec.DEFAULT.encode(payload)
+            }
+            // Headers are sent while holding the stream state's lock.
+            synchronized((value as ClientStream).state.lock) {
+                StreamState.sendHeaders((value as ClientStream).state, headers, path)
+            }
+        } finally {
+            TaskTrace.end()
         }
     }
 

@@ -64,10 +64,12 @@ public class DefaultAdapter implements a3.a_2, a7.o_2, d2.b_2, d3.q_2, g3.G_2, i
         ListPreference preference = (ListPreference) preference_;
         preference.getClass();
         CharSequence summary = null;
-        String entry = null;
-        // entry is always null here, so the summary is always the R.string.not_set text.
+        CharSequence entry = preference.getEntry();
+        // With no entry picked, the summary is the R.string.not_set text.
         if (TextUtils.isEmpty( entry ) ) {
             summary = preference.a.getString(R.string.not_set);
+        } else {
+            summary = entry;
         }
         return summary;
     }

@@ -74,8 +74,11 @@ class DefaultAdapterTest {
         assertEquals("42", retriever.extractMetadata(key))
     }
 
-    @Test fun listSummaryIsNotSet() {
-        assertEquals(ctx.getString(R.string.not_set), adapter.h(ListPreference(ctx)))
+    @Test fun listSummaryShowsPickedEntryOrNotSet() {
+        val preference = ListPreference(ctx)
+        assertEquals(ctx.getString(R.string.not_set), adapter.h(preference))
+        preference.entry = "Weekly"
+        assertEquals("Weekly", adapter.h(preference))
     }
 
     @Test fun gClearsTheList() {
