@@ -24,7 +24,7 @@ class AnalyticsReporterTest {
     private fun sent() = executor.b.map { it as y9.a_2.Request }
 
     @Test
-    fun `WR-1 repository is built with the stored publishable key`() {
+    fun `repository is built with the stored publishable key`() {
         x7.s_2(app).a.edit().putString("key_publishable_key", "pk_test_1").putString("key_account_id", "acct_1").commit()
         val repository = reporter.lazyInitializer.value as AccountRangeRepository
         assertEquals(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, sent().single().event)
@@ -37,7 +37,7 @@ class AnalyticsReporterTest {
     }
 
     @Test
-    fun `WR-1 without a stored key the lookup fails and the fallback source is used`() {
+    fun `without a stored key the lookup fails and the fallback source is used`() {
         val repository = ProviderThunk(reporter, 0).invoke() as AccountRangeRepository
         assertEquals(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, sent().single().event)
         assertEquals("pk_undefined", sent().single().params["publishable_key"])
@@ -46,7 +46,7 @@ class AnalyticsReporterTest {
     }
 
     @Test
-    fun `WR-2 logEvent hands a request for the key to the executor built by the factory`() {
+    fun `logEvent hands a request for the key to the executor built by the factory`() {
         val built = ProviderFactory(lb.e_2(app), lb.h_2 { executor }, 0).get() as AnalyticsReporter
         built.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, "pk_live_2")
         assertSame(app, built.appContext)

@@ -24,7 +24,7 @@ class ProviderFactoryTest {
     private fun get(source: Any?, provided: Any?, kind: Int) = ProviderFactory(source, lb.h_2 { provided }, kind).get()
 
     @Test
-    fun `WR-13 package-info providers for the app and a failed lookup`() {
+    fun `package-info providers for the app and a failed lookup`() {
         val viaContext = ProviderFactory(lb.e_2(app), F9.a_2(null), 2).get() as R7.d_2
         assertEquals(app.packageName, viaContext.c)
         assertNotNull(viaContext.b)
@@ -39,7 +39,7 @@ class ProviderFactoryTest {
     }
 
     @Test
-    fun `WR-14 kind 1 joins arguments and configuration`() {
+    fun `kind 1 joins arguments and configuration`() {
         val arguments = W8.a_2()
         val config = U7.l_2()
         val built = ProviderFactory(lb.e_2(arguments), E7.a_2(config), 1).get() as C9.a_2
@@ -48,7 +48,7 @@ class ProviderFactoryTest {
     }
 
     @Test
-    fun `WR-15 kind 3 binds the factory to the scope on the IO dispatcher`() {
+    fun `kind 3 binds the factory to the scope on the IO dispatcher`() {
         val factory = A9.Q_2("part")
         val bound = get(A9.Z_2(factory), scope, 3) as Pair<*, *>
         assertEquals("part", bound.first)
@@ -63,7 +63,7 @@ class ProviderFactoryTest {
     }
 
     @Test
-    fun `WR-16 one saved method gives the single interactor, otherwise the list`() {
+    fun `one saved method gives the single interactor, otherwise the list`() {
         val metadata = s9.l_2(La.a_2(), mapOf("visa" to s9.l_2.Entry(S7.c_2("Visa"))))
         val single = get(interactorFactory(listOf(v9.E1_2(v9.E1_2.Card("visa"))), metadata), scope, 4) as L9.z_2
         assertEquals("mapped:Visa", (single.c as L9.x_2).a)
@@ -80,13 +80,13 @@ class ProviderFactoryTest {
     }
 
     @Test
-    fun `WR-17 kind 5 follows the enabled flag`() {
+    fun `kind 5 follows the enabled flag`() {
         assertEquals(J7.e_2.a, get(T2.g_2(), true, 5))
         assertEquals(J7.e_2.b, get(T2.g_2(), false, 5))
     }
 
     @Test
-    fun `WR-18 kind 6 wraps the registry lazily with the return url`() {
+    fun `kind 6 wraps the registry lazily with the return url`() {
         val returnUrl = M9.a_2()
         val built = get(lb.b_2 { "registry" }, returnUrl, 6) as A9.D_2
         assertEquals(17, built.a)
@@ -95,7 +95,7 @@ class ProviderFactoryTest {
     }
 
     @Test
-    fun `WR-19 kind 7 builds the web Link contract`() {
+    fun `kind 7 builds the web Link contract`() {
         val repository = y9.S(app, { "pk" }, null, null, null, null, null, null, null, 32764)
         val configuration = S9.f_2()
         val contract = ProviderFactory(a9.c_2(repository), R7.s_2(configuration), 7).get() as com.stripe.android.link.WebLinkActivityContract
@@ -104,13 +104,13 @@ class ProviderFactoryTest {
     }
 
     @Test
-    fun `WR-20 kind 9 returns the reporter`() {
+    fun `kind 9 returns the reporter`() {
         val reporter = aa.d_2()
         assertSame(reporter, get(ga.a_2(), reporter, 9))
     }
 
     @Test
-    fun `WR-21 other kinds join registry and configuration`() {
+    fun `other kinds join registry and configuration`() {
         val registry = hb.d_2()
         val config = e8.w_2()
         val built = get(ga.f_2(registry), config, 11) as i8.p0_2

@@ -23,7 +23,7 @@ class ProviderThunkTest {
     private fun run(source: Any?, kind: Int) = ProviderThunk(source, kind).invoke()
 
     @Test
-    fun `WR-3 getters and pass-throughs`() {
+    fun `getters and pass-throughs`() {
         val options = R7.l_2("pk", 6, null)
         assertEquals("pk", run("pk", 1))
         assertEquals(listOf("x", "y"), (run(arrayOf<Any?>("x", "y"), 2) as Iterator<*>).asSequence().toList())
@@ -41,13 +41,13 @@ class ProviderThunkTest {
     }
 
     @Test
-    fun `WR-4 a positive count hides the view, zero shows it`() {
+    fun `a positive count hides the view, zero shows it`() {
         assertEquals(View.GONE, (run(B.F0_2(V.e0_2(3)), 4) as d1.f_2).a)
         assertEquals(View.VISIBLE, (run(B.F0_2(V.e0_2(0)), 4) as d1.f_2).a)
     }
 
     @Test
-    fun `WR-5 view bindings inflate their layouts and name a missing view`() {
+    fun `view bindings inflate their layouts and name a missing view`() {
         val dialog = run(Ia.y_2(app), 5) as ya.c_2
         assertSame(dialog.b, dialog.a.findViewById(com.gogrocery.customer.R.id.progress_bar))
         val activity = Robolectric.buildActivity(com.stripe.android.ui.core.cardscan.CardScanActivity::class.java).get()
@@ -70,13 +70,13 @@ class ProviderThunkTest {
     }
 
     @Test
-    fun `WR-6 each placeholder name maps to itself in braces`() {
+    fun `each placeholder name maps to itself in braces`() {
         val result = run(J8.z_2("Pay {amount}", listOf(k2.e_2("amount"))), 6) as Pair<*, *>
         assertEquals("Pay {amount}" to mapOf("amount" to "{amount}"), result)
     }
 
     @Test
-    fun `WR-7 state maps to its UI model`() {
+    fun `state maps to its UI model`() {
         fun of(value: ha.u) = run(J9.g_2(J9.g_2.Model(ed.O_2(MutableStateFlow<Any?>(value)))), 7)
         assertTrue(of(ha.h_2()) is Y9.E_2)
         assertTrue(of(ha.q_2()) is Y9.F_2)
@@ -84,7 +84,7 @@ class ProviderThunkTest {
     }
 
     @Test
-    fun `WR-8 side-effect callbacks`() {
+    fun `side-effect callbacks`() {
         val handler = L9.z_2(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job()), L9.x_2(null))
         run(L9.i_2 { handler }, 10)
         assertEquals(listOf(L9.t_2.b), handler.d)
@@ -105,14 +105,14 @@ class ProviderThunkTest {
     }
 
     @Test
-    fun `WR-9 builder from the sheet state`() {
+    fun `builder from the sheet state`() {
         val state = N8.i_2(N8.L_2.a, true, "config", true, false, null, false, null, T8.k_2.a, false, false, null)
         val builder = run(state, 11) as L8.b_2
         assertEquals(listOf(228, T8.k_2.a, true, false), listOf(builder.a, builder.b, builder.c, builder.d))
     }
 
     @Test
-    fun `WR-10 a shut-down recomposer cancels the frame-clock awaiter`() {
+    fun `a shut-down recomposer cancels the frame-clock awaiter`() {
         val recomposer = V.y0_2()
         assertEquals(Unit, run(recomposer, 18))
         recomposer.d = IllegalStateException("closed")
@@ -127,13 +127,13 @@ class ProviderThunkTest {
     }
 
     @Test
-    fun `WR-11 default preferences are the private DefaultPrefsRepository file`() {
+    fun `default preferences are the private DefaultPrefsRepository file`() {
         app.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE).edit().putString("k", "v").commit()
         assertEquals("v", (run(Y9.m(app), 24) as android.content.SharedPreferences).getString("k", null))
     }
 
     @Test
-    fun `WR-12 link check is true only for a Link state`() {
+    fun `link check is true only for a Link state`() {
         fun of(state: s9.l_2?) = run(Y9.K1_2(MutableStateFlow<Any?>(state), null, null, null, null), 27)
         assertEquals(true, of(s9.l_2(La.a_2(), emptyMap())))
         assertEquals(false, of(s9.l_2("other", emptyMap())))
