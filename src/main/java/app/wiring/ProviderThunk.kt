@@ -4,8 +4,6 @@ import B.F0_2
 
 import Cc.x_2
 
-import Ia.y_2
-
 import J8.H_2
 import J8.z_2
 
@@ -30,9 +28,14 @@ import androidx.fragment.app.FragmentContainerView
 
 import com.gogrocery.customer.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.stripe.android.PaymentConfiguration
+import com.stripe.android.cards.RemoteCardAccountRangeSource
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.paymentsheet.PaymentSheetViewModel
+import com.stripe.android.stripe3ds2.databinding.StripeChallengeSubmitDialogBinding
+import com.stripe.android.stripe3ds2.views.ChallengeSubmitDialog
 import com.stripe.android.ui.core.cardscan.CardScanActivity
+import com.stripe.android.ui.core.databinding.StripeActivityCardScanBinding
 
 import ed.O_2
 import ed.U_2
@@ -40,8 +43,6 @@ import ed.f0_2
 import ed.h0_2
 
 import java.util.concurrent.CancellationException
-
-import r.e1_2
 
 import y9.S
 
@@ -68,13 +69,13 @@ class ProviderThunk(
                 val publishableKey = runCatching {
                     // Uses the cached configuration when present; otherwise rebuilds it from
                     // preferences and caches it, so later calls skip the preference read.
-                    var configuration = x7.t_2.c
+                    var configuration = PaymentConfiguration.instance
                     if (configuration == null) {
-                        val prefs = x7.s_2(appContext).a
+                        val prefs = PaymentConfiguration.Store(appContext).prefs
                         val key = prefs.getString("key_publishable_key", null)
                         configuration = if (key != null) {
                             val accountId = prefs.getString("key_account_id", null)
-                            x7.t_2(key, accountId)
+                            PaymentConfiguration(key, accountId)
                         } else {
                             null
                         }
@@ -83,9 +84,9 @@ class ProviderThunk(
                         if (configuration == null) {
                             throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                         }
-                        x7.t_2.c = configuration
+                        PaymentConfiguration.instance = configuration
                     }
-                    configuration.a
+                    configuration.publishableKey
                 }
                 publishableKey.onSuccess {
                     reporter.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, it)
@@ -104,18 +105,18 @@ class ProviderThunk(
                     val requestOptions = R7.l_2(key, 6, null)
                     val requestExecutor = R7.r_2()
                     val analyticsRequestFactory = y9.a_2(appContext, key, x_2.a)
-                    val remote = e1_2()
-                    remote.a = stripeRepository
-                    remote.b = requestOptions
+                    val remote = RemoteCardAccountRangeSource()
+                    remote.stripeRepository = stripeRepository
+                    remote.requestOptions = requestOptions
                     // The remote source shares the same store instance as the local source and the
                     // repository.
-                    remote.c = store
-                    remote.d = requestExecutor
-                    remote.e = analyticsRequestFactory
-                    // The loading flag starts false; x wraps the same flow, so both see one state.
+                    remote.cardAccountRangeStore = store
+                    remote.analyticsRequestExecutor = requestExecutor
+                    remote.paymentAnalyticsRequestFactory = analyticsRequestFactory
+                    // The loading flag starts false; loading wraps the same flow, so both see one state.
                     val loading: h0_2 = U_2.b(false)
-                    remote.f = loading
-                    remote.x = O_2(loading)
+                    remote._loading = loading
+                    remote.loading = O_2(loading)
                     remote
                 } else {
                     A.x_2(4)
@@ -135,7 +136,7 @@ class ProviderThunk(
                 d1.f_2(visibility)
             }
             5 -> {
-                val view = (source as y_2).layoutInflater
+                val view = (source as ChallengeSubmitDialog).layoutInflater
                     .inflate(R.layout.stripe_challenge_submit_dialog, null, false)
                 // The view is inflated with no parent. A missing progress_bar throws with the
                 // resource name of that id.
@@ -143,8 +144,7 @@ class ProviderThunk(
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar)
                     )
-                val layout = view as FrameLayout
-                ya.c_2(layout, indicator)
+                StripeChallengeSubmitDialogBinding(view as FrameLayout, indicator)
             }
             6 -> {
                 val template = source as z_2
@@ -172,8 +172,7 @@ class ProviderThunk(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_container)
                     )
                 }
-                val layout = view as ConstraintLayout
-                Ma.a_2(layout)
+                StripeActivityCardScanBinding(view as ConstraintLayout)
             }
             10 -> {
                 ((source as L9.i_2).f.get() as L9.z_2).a(L9.t_2.b)
@@ -223,7 +222,7 @@ class ProviderThunk(
                 V8.b_2(factory.e.a(factory.a))
             }
             20 -> {
-                ((source as Va.j_2) as Ta.c_2).c().invoke()
+                (source as Va.j_2).c().invoke()
                 Unit
             }
             21 -> {

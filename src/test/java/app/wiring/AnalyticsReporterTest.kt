@@ -1,5 +1,7 @@
 package app.wiring
 
+import com.stripe.android.PaymentConfiguration
+import com.stripe.android.cards.RemoteCardAccountRangeSource
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -18,22 +20,22 @@ class AnalyticsReporterTest {
 
     @Before
     fun clearConfiguration() {
-        x7.t_2.c = null
+        PaymentConfiguration.instance = null
     }
 
     private fun sent() = executor.b.map { it as y9.a_2.Request }
 
     @Test
     fun `repository is built with the stored publishable key`() {
-        x7.s_2(app).a.edit().putString("key_publishable_key", "pk_test_1").putString("key_account_id", "acct_1").commit()
+        PaymentConfiguration.Store(app).prefs.edit().putString("key_publishable_key", "pk_test_1").putString("key_account_id", "acct_1").commit()
         val repository = reporter.lazyInitializer.value as AccountRangeRepository
         assertEquals(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, sent().single().event)
         assertEquals("pk_test_1", sent().single().params["publishable_key"])
-        val remote = repository.remoteSource as r.e1_2
-        assertSame(repository.store, remote.c)
-        assertEquals("pk_test_1", remote.a!!.b())
-        assertEquals(false, remote.x!!.value)
-        assertEquals("acct_1", x7.t_2.c!!.b)
+        val remote = repository.remoteSource as RemoteCardAccountRangeSource
+        assertSame(repository.store, remote.cardAccountRangeStore)
+        assertEquals("pk_test_1", remote.stripeRepository!!.b())
+        assertEquals(false, remote.loading!!.value)
+        assertEquals("acct_1", PaymentConfiguration.instance!!.stripeAccountId)
     }
 
     @Test
@@ -42,7 +44,7 @@ class AnalyticsReporterTest {
         assertEquals(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, sent().single().event)
         assertEquals("pk_undefined", sent().single().params["publishable_key"])
         assertTrue(repository.remoteSource is A.x_2)
-        assertEquals(null, x7.t_2.c)
+        assertEquals(null, PaymentConfiguration.instance)
     }
 
     @Test

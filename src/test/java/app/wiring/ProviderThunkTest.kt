@@ -2,6 +2,9 @@ package app.wiring
 
 import android.content.Context
 import android.view.View
+import com.stripe.android.stripe3ds2.databinding.StripeChallengeSubmitDialogBinding
+import com.stripe.android.stripe3ds2.views.ChallengeSubmitDialog
+import com.stripe.android.ui.core.databinding.StripeActivityCardScanBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,11 +51,11 @@ class ProviderThunkTest {
 
     @Test
     fun `view bindings inflate their layouts and name a missing view`() {
-        val dialog = run(Ia.y_2(app), 5) as ya.c_2
-        assertSame(dialog.b, dialog.a.findViewById(com.gogrocery.customer.R.id.progress_bar))
+        val dialog = run(ChallengeSubmitDialog(app), 5) as StripeChallengeSubmitDialogBinding
+        assertSame(dialog.progressBar, dialog.root.findViewById(com.gogrocery.customer.R.id.progress_bar))
         val activity = Robolectric.buildActivity(com.stripe.android.ui.core.cardscan.CardScanActivity::class.java).get()
-        assertTrue(run(activity, 9) is Ma.a_2)
-        val stripped = object : Ia.y_2(app) {
+        assertTrue(run(activity, 9) is StripeActivityCardScanBinding)
+        val stripped = object : ChallengeSubmitDialog(app) {
             override fun getLayoutInflater() = super.getLayoutInflater().cloneInContext(context).apply {
                 factory2 = object : android.view.LayoutInflater.Factory2 {
                     override fun onCreateView(parent: View?, name: String, context: Context, attrs: android.util.AttributeSet) =
