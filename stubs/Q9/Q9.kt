@@ -1,3 +1,3 @@
-// Stand-in for an obfuscated library package (Q9): a value holder with a getter g().
+// Stand-in for an obfuscated library package (Q9): a value holder with a getter get().
 package Q9
-class e_2(private val a: Any?) { fun g(): Any? = a }
+class ValueSource(private val value: Any?) { fun get(): Any? = value }

@@ -4,10 +4,10 @@ import B.F0_2
 
 import Cc.x_2
 
-import J8.H_2
-import J8.z_2
+import J8.MessageTemplate
+import J8.MessageTemplates
 
-import Na.A0_2
+import Na.ValueHolder
 
 import Q.k1_2
 
@@ -147,11 +147,11 @@ class ProviderThunk(
                 StripeChallengeSubmitDialogBinding(view as FrameLayout, indicator)
             }
             6 -> {
-                val template = source as z_2
-                val names = (template.e as List<k2.e_2>).map { it.a }
+                val template = source as MessageTemplate
+                val names = (template.placeholders as List<k2.Placeholder>).map { it.name }
                 // Each name maps to itself in braces, e.g. "amount" -> "{amount}".
                 val placeholders = names.associateWith { "{$it}" }
-                H_2.a(template.a, placeholders)
+                MessageTemplates.withArgs(template.text, placeholders)
             }
             7 -> {
                 val value = ((source as J9.g_2).b.b.a as h0_2).value as ha.u
@@ -183,17 +183,17 @@ class ProviderThunk(
                 val first = state.d
                 val config = state.i
                 val second = state.e
-                L8.b_2(228, config, first, second)
+                L8.Builder(228, config, first, second)
             }
-            12 -> (source as A0_2).m_2
-            13 -> (source as Q9.e_2).g()
+            12 -> (source as ValueHolder).value
+            13 -> (source as Q9.ValueSource).get()
             14 -> source as R7.l_2
             15 -> ((source as U8.f_2).c as a0_2).value as Boolean
             16 -> {
-                (source as W0.y_2?)?.a()
+                (source as W0.RunnableHolder?)?.run()
                 Unit
             }
-            17 -> (source as U9.p_2).y
+            17 -> (source as U9.ValueHolder).value
             18 -> {
                 val recomposer = source as y0_2
                 // The lookup and the shutdown check run under the lock on recomposer.b, so state
@@ -218,11 +218,11 @@ class ProviderThunk(
                 Unit
             }
             19 -> {
-                val factory = source as V8.e_2
-                V8.b_2(factory.e.a(factory.a))
+                val factory = source as V8.BoundFunction
+                V8.FunctionResult(factory.function.apply(factory.argument))
             }
             20 -> {
-                (source as Va.j_2).c().invoke()
+                (source as Va.j_2).action().invoke()
                 Unit
             }
             21 -> {
@@ -244,9 +244,9 @@ class ProviderThunk(
                 state?.f is La.a_2
             }
             28 -> {
-                val holder = source as Z9.S
-                val event = Z9.p_2.a
-                val callback = holder.c.b
+                val holder = source as Z9.CallbackHolder
+                val event = Z9.Event.instance
+                val callback = holder.callbacks.onEvent
                 // A null callback means the event is dropped.
                 callback?.invoke(event)
                 Unit
