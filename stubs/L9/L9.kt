@@ -19,11 +19,11 @@ class t_2 private constructor() {
     }
 }
 /** Holder of the provider [f] of the view-action handler. */
-class i_2(@JvmField val f: lb.h_2)
+class i_2(@JvmField val f: lb.Provider)
 /** A callback on [a]; [b] picks which (0 select, 1 remove). */
 class b_2(@JvmField val a: Any?, @JvmField val b: Int)
 /** Provider of the interactor factory. */
-typealias k_2 = lb.e_2
+typealias InitialManageScreenFactoryProvider = dagger.internal.InstanceFactory
 /** Interactor factory: customer state [a], metadata [b], single-model mapper [c] and list host [d]. */
 class j_2(@JvmField val a: j_2.State, @JvmField val b: s9.l_2, @JvmField val c: j_2.Mapper, @JvmField val d: j_2.Host) {
     class State(@JvmField val b: ed.O_2)

@@ -18,4 +18,4 @@ class d_2(
     @JvmField val d: J9.b_2,
     @JvmField val e: J9.b_2,
 )
-typealias s_2 = lb.e_2
+typealias LinkConfigurationProvider = dagger.internal.InstanceFactory

@@ -1,3 +1,3 @@
 // Stand-in for an obfuscated DI package (a9): a provider holding the repository it was given.
 package a9
-typealias c_2 = lb.e_2
+typealias StripeRepositoryProvider = dagger.internal.InstanceFactory

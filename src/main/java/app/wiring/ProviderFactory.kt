@@ -2,7 +2,7 @@ package app.wiring
 
 import A9.D_2
 import A9.Q_2
-import A9.Z_2
+import A9.ScopedFactoryProvider
 
 import L9.x_2
 import L9.y_2
@@ -21,6 +21,10 @@ import bd.N_2
 
 import com.stripe.android.link.WebLinkActivityContract
 
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+
 import ed.h0_2
 
 import i8.p0_2
@@ -34,14 +38,14 @@ import v9.E1_2
  */
 class ProviderFactory(
     @JvmField val source: Any?,
-    @JvmField val provider: lb.h_2,
+    @JvmField val provider: lb.Provider,
     @JvmField val kind: Int,
-) : lb.d_2 {
+) : Factory {
 
     /**
      * Shortcut for kind 10 with a payment configuration as source.
      */
-    constructor(provider: lb.h_2, paymentConfiguration: E7.a_2) : this(paymentConfiguration, provider, 10)
+    constructor(provider: lb.Provider, paymentConfiguration: E7.PaymentConfigurationProvider) : this(paymentConfiguration, provider, 10)
 
     /**
      * Kinds 2, 8 and 10 build the same R7.d_2 and differ only in the configuration source and the
@@ -49,18 +53,18 @@ class ProviderFactory(
      */
     override fun get(): Any? = when (kind) {
         0 -> {
-            val context = (source as lb.d_2).get() as Context
+            val context = (source as Factory).get() as Context
             val executor = provider.get() as R7.r_2
             AnalyticsReporter(context, executor)
         }
         1 -> {
-            val arguments = (source as lb.e_2).a as W8.a_2
-            val config = (provider as E7.a_2).get() as U7.l_2
+            val arguments = (source as InstanceFactory).instance as W8.a_2
+            val config = (provider as E7.PaymentConfigurationProvider).get() as U7.l_2
             C9.a_2(arguments, config)
         }
         2 -> {
-            val context = (source as lb.d_2).get() as Context
-            val paymentConfiguration = provider as F9.a_2
+            val context = (source as Factory).get() as Context
+            val paymentConfiguration = provider as E7.PaymentConfigurationProvider
             val packageManager = context.packageManager
             // A null package name becomes "". A failed package lookup gives null package info
             // instead of throwing.
@@ -73,7 +77,7 @@ class ProviderFactory(
             R7.d_2(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
         }
         3 -> {
-            val factory = (source as Z_2).get() as Q_2
+            val factory = (source as ScopedFactoryProvider).get() as Q_2
             val scope = provider.get() as C_2
             N_2.a
             val ioDispatcher = id.d_2.c
@@ -81,7 +85,7 @@ class ProviderFactory(
             factory.a(E_2.y(scope, ioDispatcher))
         }
         4 -> {
-            val interactorFactory = (source as L9.k_2).get() as L9.j_2
+            val interactorFactory = (source as L9.InitialManageScreenFactoryProvider).get() as L9.j_2
             val scope = provider.get() as C_2
             val state = (interactorFactory.a.b.a as h0_2).value as ra.b_2?
             val paymentMethods: List<*>? = state?.d
@@ -141,18 +145,18 @@ class ProviderFactory(
             if (enabled) J7.e_2.a else J7.e_2.b
         }
         6 -> {
-            val registry = lb.c_2.a(source as lb.b_2)
+            val registry = DoubleCheck.lazy(source as dagger.internal.Provider)
             val returnUrl = provider.get() as M9.a_2
             D_2(17, registry, returnUrl)
         }
         7 -> {
-            val repository = (source as a9.c_2).get() as y9.S
-            val linkConfiguration = (provider as R7.s_2).get() as S9.f_2
+            val repository = (source as a9.StripeRepositoryProvider).get() as y9.S
+            val linkConfiguration = (provider as R7.LinkConfigurationProvider).get() as S9.f_2
             WebLinkActivityContract(repository, linkConfiguration)
         }
         8 -> {
-            val application: Context = (source as lb.e_2).a as Application
-            val configurationSource = provider as J9.i_2
+            val application: Context = (source as InstanceFactory).instance as Application
+            val configurationSource = provider as E7.PaymentConfigurationProvider
             val packageManager = application.packageManager
             val packageName = application.packageName ?: ""
             val packageInfo = runCatching {
@@ -168,9 +172,9 @@ class ProviderFactory(
             source as ga.a_2
             reporter
         }
-        10 -> buildPackageInfoProvider(provider.get() as Context, source as E7.a_2)
+        10 -> buildPackageInfoProvider(provider.get() as Context, source as E7.PaymentConfigurationProvider)
         else -> {
-            val registry = (source as ga.f_2).get() as hb.d_2
+            val registry = (source as ga.RegistryProvider).get() as hb.d_2
             val config = provider.get() as e8.w_2
             p0_2(registry, config)
         }
@@ -179,7 +183,7 @@ class ProviderFactory(
     companion object {
 
         @JvmStatic
-        fun buildPackageInfoProvider(context: Context, paymentConfiguration: E7.a_2): R7.d_2 {
+        fun buildPackageInfoProvider(context: Context, paymentConfiguration: E7.PaymentConfigurationProvider): R7.d_2 {
             val packageManager = context.packageManager
             val packageName = context.packageName ?: ""
             val packageInfo = runCatching {

@@ -47,7 +47,7 @@ class AnalyticsReporterTest {
 
     @Test
     fun `logEvent hands a request for the key to the executor built by the factory`() {
-        val built = ProviderFactory(lb.e_2(app), lb.h_2 { executor }, 0).get() as AnalyticsReporter
+        val built = ProviderFactory(dagger.internal.InstanceFactory(app), lb.Provider { executor }, 0).get() as AnalyticsReporter
         built.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, "pk_live_2")
         assertSame(app, built.appContext)
         assertEquals("pk_live_2", sent().single().params["publishable_key"])

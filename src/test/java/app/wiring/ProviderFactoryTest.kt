@@ -21,19 +21,19 @@ class ProviderFactoryTest {
     private val app = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(Job())
 
-    private fun get(source: Any?, provided: Any?, kind: Int) = ProviderFactory(source, lb.h_2 { provided }, kind).get()
+    private fun get(source: Any?, provided: Any?, kind: Int) = ProviderFactory(source, lb.Provider { provided }, kind).get()
 
     @Test
     fun `package-info providers for the app and a failed lookup`() {
-        val viaContext = ProviderFactory(lb.e_2(app), F9.a_2(null), 2).get() as R7.d_2
+        val viaContext = ProviderFactory(dagger.internal.InstanceFactory(app), E7.PaymentConfigurationProvider(null), 2).get() as R7.d_2
         assertEquals(app.packageName, viaContext.c)
         assertNotNull(viaContext.b)
         assertEquals(0, viaContext.d.b)
-        assertEquals(1, (ProviderFactory(lb.e_2(app), J9.i_2(null), 8).get() as R7.d_2).d.b)
-        val viaConfiguration = ProviderFactory(lb.h_2 { app }, E7.a_2(null)).get() as R7.d_2
+        assertEquals(1, (ProviderFactory(dagger.internal.InstanceFactory(app), E7.PaymentConfigurationProvider(null), 8).get() as R7.d_2).d.b)
+        val viaConfiguration = ProviderFactory(lb.Provider { app }, E7.PaymentConfigurationProvider(null)).get() as R7.d_2
         assertEquals(3, viaConfiguration.d.b)
         val unknown = object : ContextWrapper(app) { override fun getPackageName() = "no.such.app" }
-        val failed = ProviderFactory.buildPackageInfoProvider(unknown, E7.a_2(null))
+        val failed = ProviderFactory.buildPackageInfoProvider(unknown, E7.PaymentConfigurationProvider(null))
         assertNull(failed.b)
         assertEquals("no.such.app", failed.c)
     }
@@ -42,7 +42,7 @@ class ProviderFactoryTest {
     fun `kind 1 joins arguments and configuration`() {
         val arguments = W8.a_2()
         val config = U7.l_2()
-        val built = ProviderFactory(lb.e_2(arguments), E7.a_2(config), 1).get() as C9.a_2
+        val built = ProviderFactory(dagger.internal.InstanceFactory(arguments), E7.PaymentConfigurationProvider(config), 1).get() as C9.a_2
         assertSame(arguments, built.a)
         assertSame(config, built.b)
     }
@@ -50,16 +50,16 @@ class ProviderFactoryTest {
     @Test
     fun `kind 3 binds the factory to the scope on the IO dispatcher`() {
         val factory = A9.Q_2("part")
-        val bound = get(A9.Z_2(factory), scope, 3) as Pair<*, *>
+        val bound = get(A9.ScopedFactoryProvider(factory), scope, 3) as Pair<*, *>
         assertEquals("part", bound.first)
         assertSame(Dispatchers.IO, (bound.second as CoroutineScope).coroutineContext[ContinuationInterceptor])
     }
 
-    private fun interactorFactory(methods: List<*>?, metadata: s9.l_2): L9.k_2 {
+    private fun interactorFactory(methods: List<*>?, metadata: s9.l_2): L9.InitialManageScreenFactoryProvider {
         val customer = Y9.K1_2(MutableStateFlow<Any?>(null), "canEdit", "navigation", "canRemove", "editing")
         val state = L9.j_2.State(ed.O_2(MutableStateFlow<Any?>(ra.b_2(methods))))
         val flows = L9.j_2.Flows("selection", "list")
-        return L9.k_2(L9.j_2(state, metadata, { "mapped:" + (it as Y9.h_2).a.let { l -> (l as S7.c_2).a } }, L9.j_2.Host(metadata, flows, flows, customer)))
+        return L9.InitialManageScreenFactoryProvider(L9.j_2(state, metadata, { "mapped:" + (it as Y9.h_2).a.let { l -> (l as S7.c_2).a } }, L9.j_2.Host(metadata, flows, flows, customer)))
     }
 
     @Test
@@ -88,7 +88,7 @@ class ProviderFactoryTest {
     @Test
     fun `kind 6 wraps the registry lazily with the return url`() {
         val returnUrl = M9.a_2()
-        val built = get(lb.b_2 { "registry" }, returnUrl, 6) as A9.D_2
+        val built = get(dagger.internal.Provider { "registry" }, returnUrl, 6) as A9.D_2
         assertEquals(17, built.a)
         assertEquals("registry", (built.b as Lazy<*>).value)
         assertSame(returnUrl, built.c)
@@ -98,7 +98,7 @@ class ProviderFactoryTest {
     fun `kind 7 builds the web Link contract`() {
         val repository = y9.S(app, { "pk" }, null, null, null, null, null, null, null, 32764)
         val configuration = S9.f_2()
-        val contract = ProviderFactory(a9.c_2(repository), R7.s_2(configuration), 7).get() as com.stripe.android.link.WebLinkActivityContract
+        val contract = ProviderFactory(a9.StripeRepositoryProvider(repository), R7.LinkConfigurationProvider(configuration), 7).get() as com.stripe.android.link.WebLinkActivityContract
         assertSame(repository, contract.a)
         assertSame(configuration, contract.b)
     }
@@ -113,7 +113,7 @@ class ProviderFactoryTest {
     fun `other kinds join registry and configuration`() {
         val registry = hb.d_2()
         val config = e8.w_2()
-        val built = get(ga.f_2(registry), config, 11) as i8.p0_2
+        val built = get(ga.RegistryProvider(registry), config, 11) as i8.p0_2
         assertSame(registry, built.a)
         assertSame(config, built.b)
     }
