@@ -1,21 +1,23 @@
-// Stand-in for Stripe's analytics networking: a recording request executor, request options, package info.
+// Stand-in for Stripe's core networking (package R7): a recording analytics request executor, API request options, the network type detector, the analytics request factory.
 package R7
 /** Analytics request executor: keeps each request it is asked to send; nothing goes over a network. */
-class r_2 {
+class DefaultAnalyticsRequestExecutor {
     @JvmField
-    val b = ArrayList<Any?>()
-    fun a(request: Any?) { b.add(request) }
+    val requests = ArrayList<Any?>()
+    fun executeAsync(request: Any?) { requests.add(request) }
 }
-/** Request options: the API key ([mask], [marker] as the defaults-constructor passes them). */
-class l_2(@JvmField val a: String, mask: Int, marker: Any?)
-/** Analytics sender for a context. */
-class S(@JvmField val a: android.content.Context)
-/** Package-info provider: package manager, package info (null when the lookup failed), package name and two suppliers. */
-class d_2(
-    @JvmField val a: android.content.pm.PackageManager,
-    @JvmField val b: android.content.pm.PackageInfo?,
-    @JvmField val c: String,
-    @JvmField val d: J9.b_2,
-    @JvmField val e: J9.b_2,
+class ApiRequest private constructor() {
+    /** Request options: the API key ([mask], [marker] as the defaults-constructor passes them). */
+    class Options(@JvmField val apiKey: String, mask: Int, marker: Any?)
+}
+/** Detects the network type for a context. */
+class NetworkTypeDetector(@JvmField val context: android.content.Context)
+/** Analytics request factory: package manager, package info (null when the lookup failed), package name, publishable-key and network-type suppliers. */
+class AnalyticsRequestFactory(
+    @JvmField val packageManager: android.content.pm.PackageManager,
+    @JvmField val packageInfo: android.content.pm.PackageInfo?,
+    @JvmField val packageName: String,
+    @JvmField val publishableKeyProvider: J9.BoundSupplier,
+    @JvmField val networkTypeProvider: J9.BoundSupplier,
 )
 typealias LinkConfigurationProvider = dagger.internal.InstanceFactory

@@ -2,6 +2,8 @@ package app.wiring
 
 import Cc.x_2
 
+import analyticsrequests.RequestFactory
+
 import android.content.Context
 
 import com.stripe.android.networking.PaymentAnalyticsEvent
@@ -11,7 +13,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
  */
 class AnalyticsReporter(
     context: Context,
-    @JvmField val analyticsExecutor: R7.r_2,
+    @JvmField val analyticsExecutor: R7.DefaultAnalyticsRequestExecutor,
 ) {
     /**
      * Keeps the application context rather than the passed one, so a short-lived Context is not
@@ -27,15 +29,15 @@ class AnalyticsReporter(
     val lazyInitializer: Bc.p_2 = z4.d_2.G(ProviderThunk(this, 0))
 
     /**
-     * Uses a new R7.r_2 when no executor is supplied.
+     * Uses a new R7.DefaultAnalyticsRequestExecutor when no executor is supplied.
      */
-    constructor(context: Context) : this(context, R7.r_2())
+    constructor(context: Context) : this(context, R7.DefaultAnalyticsRequestExecutor())
 
     /**
      * Builds a new request factory for the given key on every call.
      */
     fun logEvent(event: PaymentAnalyticsEvent, publishableKey: String) {
-        val request = y9.a_2.c(y9.a_2(appContext, publishableKey, x_2.a), event, null, null, null, null, null, 62)
-        analyticsExecutor.a(request)
+        val request = RequestFactory.create(RequestFactory(appContext, publishableKey, x_2.a), event, null, null, null, null, null, 62)
+        analyticsExecutor.executeAsync(request)
     }
 }

@@ -8,7 +8,7 @@ import L9.x_2
 import L9.y_2
 import L9.z_2
 
-import R7.S
+import R7.NetworkTypeDetector
 
 import Y9.K1_2
 
@@ -48,13 +48,13 @@ class ProviderFactory(
     constructor(provider: lb.Provider, paymentConfiguration: E7.PaymentConfigurationProvider) : this(paymentConfiguration, provider, 10)
 
     /**
-     * Kinds 2, 8 and 10 build the same R7.d_2 and differ only in the configuration source and the
-     * J9.b_2 selector (0, 1, 3). Any kind not listed reaches the last branch.
+     * Kinds 2, 8 and 10 build the same R7.AnalyticsRequestFactory and differ only in the configuration source and the
+     * J9.BoundSupplier selector (0, 1, 3). Any kind not listed reaches the last branch.
      */
     override fun get(): Any? = when (kind) {
         0 -> {
             val context = (source as Factory).get() as Context
-            val executor = provider.get() as R7.r_2
+            val executor = provider.get() as R7.DefaultAnalyticsRequestExecutor
             AnalyticsReporter(context, executor)
         }
         1 -> {
@@ -72,9 +72,9 @@ class ProviderFactory(
             val packageInfo = runCatching {
                 context.packageManager.getPackageInfo(context.packageName, 0)
             }.getOrNull()
-            val configurationSupplier = J9.b_2(paymentConfiguration, 0)
-            val analyticsSupplier = J9.b_2(S(context), 2)
-            R7.d_2(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
+            val configurationSupplier = J9.BoundSupplier(paymentConfiguration, 0)
+            val analyticsSupplier = J9.BoundSupplier(NetworkTypeDetector(context), 2)
+            R7.AnalyticsRequestFactory(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
         }
         3 -> {
             val factory = (source as ScopedFactoryProvider).get() as Q_2
@@ -150,7 +150,7 @@ class ProviderFactory(
             D_2(17, registry, returnUrl)
         }
         7 -> {
-            val repository = (source as a9.StripeRepositoryProvider).get() as y9.S
+            val repository = (source as a9.StripeRepositoryProvider).get() as y9.StripeApiRepository
             val linkConfiguration = (provider as R7.LinkConfigurationProvider).get() as S9.f_2
             WebLinkActivityContract(repository, linkConfiguration)
         }
@@ -162,9 +162,9 @@ class ProviderFactory(
             val packageInfo = runCatching {
                 application.packageManager.getPackageInfo(application.packageName, 0)
             }.getOrNull()
-            val configurationSupplier = J9.b_2(configurationSource, 1)
-            val analyticsSupplier = J9.b_2(S(application), 2)
-            R7.d_2(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
+            val configurationSupplier = J9.BoundSupplier(configurationSource, 1)
+            val analyticsSupplier = J9.BoundSupplier(NetworkTypeDetector(application), 2)
+            R7.AnalyticsRequestFactory(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
         }
         9 -> {
             val reporter = provider.get() as aa.d_2
@@ -183,15 +183,15 @@ class ProviderFactory(
     companion object {
 
         @JvmStatic
-        fun buildPackageInfoProvider(context: Context, paymentConfiguration: E7.PaymentConfigurationProvider): R7.d_2 {
+        fun buildPackageInfoProvider(context: Context, paymentConfiguration: E7.PaymentConfigurationProvider): R7.AnalyticsRequestFactory {
             val packageManager = context.packageManager
             val packageName = context.packageName ?: ""
             val packageInfo = runCatching {
                 context.packageManager.getPackageInfo(context.packageName, 0)
             }.getOrNull()
-            val configurationSupplier = J9.b_2(paymentConfiguration, 3)
-            val analyticsSupplier = J9.b_2(S(context), 2)
-            return R7.d_2(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
+            val configurationSupplier = J9.BoundSupplier(paymentConfiguration, 3)
+            val analyticsSupplier = J9.BoundSupplier(NetworkTypeDetector(context), 2)
+            return R7.AnalyticsRequestFactory(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
         }
     }
 }

@@ -43,7 +43,7 @@ import java.util.concurrent.CancellationException
 
 import r.e1_2
 
-import y9.S
+import y9.StripeApiRepository
 
 /**
  * Deferred value producer; [kind] selects which value is built from [source].
@@ -100,10 +100,10 @@ class ProviderThunk(
                     val key = publishableKey.getOrThrow()
                     // ProviderThunk kind 1 returns its source unchanged, so this passes the
                     // resolved key in as a supplier.
-                    val stripeRepository = S(appContext, ProviderThunk(key, 1), null, null, null, null, null, null, null, 32764)
-                    val requestOptions = R7.l_2(key, 6, null)
-                    val requestExecutor = R7.r_2()
-                    val analyticsRequestFactory = y9.a_2(appContext, key, x_2.a)
+                    val stripeRepository = StripeApiRepository(appContext, ProviderThunk(key, 1), null, null, null, null, null, null, null, 32764)
+                    val requestOptions = R7.ApiRequest.Options(key, 6, null)
+                    val requestExecutor = R7.DefaultAnalyticsRequestExecutor()
+                    val analyticsRequestFactory = analyticsrequests.RequestFactory(appContext, key, x_2.a)
                     val remote = e1_2()
                     remote.a = stripeRepository
                     remote.b = requestOptions
@@ -188,7 +188,7 @@ class ProviderThunk(
             }
             12 -> (source as A0_2).m_2
             13 -> (source as Q9.e_2).g()
-            14 -> source as R7.l_2
+            14 -> source as R7.ApiRequest.Options
             15 -> ((source as U8.f_2).c as a0_2).value as Boolean
             16 -> {
                 (source as W0.y_2?)?.a()

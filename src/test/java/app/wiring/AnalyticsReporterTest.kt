@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsReporterTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val executor = R7.r_2()
+    private val executor = R7.DefaultAnalyticsRequestExecutor()
     private val reporter = AnalyticsReporter(app, executor)
 
     @Before
@@ -21,7 +21,7 @@ class AnalyticsReporterTest {
         x7.t_2.c = null
     }
 
-    private fun sent() = executor.b.map { it as y9.a_2.Request }
+    private fun sent() = executor.requests.map { it as analyticsrequests.AnalyticsRequest }
 
     @Test
     fun `repository is built with the stored publishable key`() {
@@ -31,7 +31,7 @@ class AnalyticsReporterTest {
         assertEquals("pk_test_1", sent().single().params["publishable_key"])
         val remote = repository.remoteSource as r.e1_2
         assertSame(repository.store, remote.c)
-        assertEquals("pk_test_1", remote.a!!.b())
+        assertEquals("pk_test_1", remote.a!!.publishableKeyProvider())
         assertEquals(false, remote.x!!.value)
         assertEquals("acct_1", x7.t_2.c!!.b)
     }

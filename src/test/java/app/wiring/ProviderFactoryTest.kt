@@ -25,17 +25,17 @@ class ProviderFactoryTest {
 
     @Test
     fun `package-info providers for the app and a failed lookup`() {
-        val viaContext = ProviderFactory(dagger.internal.InstanceFactory(app), E7.PaymentConfigurationProvider(null), 2).get() as R7.d_2
-        assertEquals(app.packageName, viaContext.c)
-        assertNotNull(viaContext.b)
-        assertEquals(0, viaContext.d.b)
-        assertEquals(1, (ProviderFactory(dagger.internal.InstanceFactory(app), E7.PaymentConfigurationProvider(null), 8).get() as R7.d_2).d.b)
-        val viaConfiguration = ProviderFactory(lb.Provider { app }, E7.PaymentConfigurationProvider(null)).get() as R7.d_2
-        assertEquals(3, viaConfiguration.d.b)
+        val viaContext = ProviderFactory(dagger.internal.InstanceFactory(app), E7.PaymentConfigurationProvider(null), 2).get() as R7.AnalyticsRequestFactory
+        assertEquals(app.packageName, viaContext.packageName)
+        assertNotNull(viaContext.packageInfo)
+        assertEquals(0, viaContext.publishableKeyProvider.kind)
+        assertEquals(1, (ProviderFactory(dagger.internal.InstanceFactory(app), E7.PaymentConfigurationProvider(null), 8).get() as R7.AnalyticsRequestFactory).publishableKeyProvider.kind)
+        val viaConfiguration = ProviderFactory(lb.Provider { app }, E7.PaymentConfigurationProvider(null)).get() as R7.AnalyticsRequestFactory
+        assertEquals(3, viaConfiguration.publishableKeyProvider.kind)
         val unknown = object : ContextWrapper(app) { override fun getPackageName() = "no.such.app" }
         val failed = ProviderFactory.buildPackageInfoProvider(unknown, E7.PaymentConfigurationProvider(null))
-        assertNull(failed.b)
-        assertEquals("no.such.app", failed.c)
+        assertNull(failed.packageInfo)
+        assertEquals("no.such.app", failed.packageName)
     }
 
     @Test
@@ -96,7 +96,7 @@ class ProviderFactoryTest {
 
     @Test
     fun `kind 7 builds the web Link contract`() {
-        val repository = y9.S(app, { "pk" }, null, null, null, null, null, null, null, 32764)
+        val repository = y9.StripeApiRepository(app, { "pk" }, null, null, null, null, null, null, null, 32764)
         val configuration = S9.f_2()
         val contract = ProviderFactory(a9.StripeRepositoryProvider(repository), R7.LinkConfigurationProvider(configuration), 7).get() as com.stripe.android.link.WebLinkActivityContract
         assertSame(repository, contract.a)

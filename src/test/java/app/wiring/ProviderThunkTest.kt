@@ -24,7 +24,7 @@ class ProviderThunkTest {
 
     @Test
     fun `getters and pass-throughs`() {
-        val options = R7.l_2("pk", 6, null)
+        val options = R7.ApiRequest.Options("pk", 6, null)
         assertEquals("pk", run("pk", 1))
         assertEquals(listOf("x", "y"), (run(arrayOf<Any?>("x", "y"), 2) as Iterator<*>).asSequence().toList())
         assertEquals(5, run(V.e0_2(5), 3))
