@@ -1,33 +1,44 @@
-// Stand-in for Stripe PaymentSheet's saved-payment-method interactors: single and list, factory, view actions.
+// Stand-in for Stripe's embedded manage screens (package L9): the navigator with its screens and actions, the initial-screen factory and its callbacks.
 package L9
-/** A saved-payment-method interactor. */
-interface y_2
-/** The interactor for exactly one saved method, holding its display model. */
-class x_2(@JvmField val a: Any?) : y_2
-/** The interactor over the list state it is given. */
-class w_2(@JvmField val a: s9.s_2) : y_2
-/** Binds an interactor to a scope; keeps each view action it is handed. */
-class z_2(@JvmField val b: kotlinx.coroutines.CoroutineScope, @JvmField val c: y_2) {
-    @JvmField val d = ArrayList<Any?>()
-    fun a(action: Any?) { d.add(action) }
-}
-/** A view action. */
-class t_2 private constructor() {
-    companion object {
-        @JvmField
-        val b = t_2()
+/** Navigator of the manage screens, bound to a scope; keeps each action it is asked to perform. */
+class ManageNavigator(@JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope, @JvmField val initialScreen: Screen) {
+    @JvmField val performedActions = ArrayList<Any?>()
+    fun performAction(action: Any?) { performedActions.add(action) }
+    /** A manage screen. */
+    interface Screen {
+        /** The screen of all saved methods, over the manage-screen interactor. */
+        class All(@JvmField val interactor: s9.DefaultManageScreenInteractor) : Screen
+        /** The update screen for exactly one saved method, holding its interactor. */
+        class Update(@JvmField val interactor: Any?) : Screen
+    }
+    /** A navigation action. */
+    class Action private constructor() {
+        companion object {
+            @JvmField
+            val Back = Action()
+        }
     }
 }
-/** Holder of the provider [f] of the view-action handler. */
-class i_2(@JvmField val f: lb.Provider)
-/** A callback on [a]; [b] picks which (0 select, 1 remove). */
-class b_2(@JvmField val a: Any?, @JvmField val b: Int)
-/** Provider of the interactor factory. */
+/** Holder of the provider of the manage navigator. */
+class ManageNavigatorHolder(@JvmField val manageNavigatorProvider: lb.Provider)
+/** A callback on [host]; [kind] picks which (0 select, 1 remove). */
+class ManageCallback(@JvmField val host: Any?, @JvmField val kind: Int)
+/** Provider of the initial-screen factory. */
 typealias InitialManageScreenFactoryProvider = dagger.internal.InstanceFactory
-/** Interactor factory: customer state [a], metadata [b], single-model mapper [c] and list host [d]. */
-class j_2(@JvmField val a: j_2.State, @JvmField val b: s9.l_2, @JvmField val c: j_2.Mapper, @JvmField val d: j_2.Host) {
-    class State(@JvmField val b: ed.O_2)
-    fun interface Mapper { fun a(model: Any?): Any? }
-    class Flows(@JvmField val b: Any?, @JvmField val c: Any?)
-    class Host(@JvmField val a: s9.l_2, @JvmField val b: Flows, @JvmField val c: Flows, @JvmField val d: Y9.K1_2)
+/** Initial-screen factory: customer state holder, metadata, update-screen interactor factory and manage-screen interactor factory. */
+class InitialManageScreenFactory(
+    @JvmField val customerStateHolder: CustomerStateHolder,
+    @JvmField val paymentMethodMetadata: s9.PaymentMethodMetadata,
+    @JvmField val updateScreenInteractorFactory: UpdateScreenInteractorFactory,
+    @JvmField val manageInteractorFactory: ManageInteractorFactory,
+) {
+    class CustomerStateHolder(@JvmField val customer: ed.O_2)
+    fun interface UpdateScreenInteractorFactory { fun createUpdateScreenInteractor(displayableSavedPaymentMethod: Any?): Any? }
+    class Flows(@JvmField val selection: Any?, @JvmField val paymentMethods: Any?)
+    class ManageInteractorFactory(
+        @JvmField val paymentMethodMetadata: s9.PaymentMethodMetadata,
+        @JvmField val customerStateHolder: Flows,
+        @JvmField val selectionHolder: Flows,
+        @JvmField val savedPaymentMethodMutator: Y9.SavedPaymentMethodMutator,
+    )
 }

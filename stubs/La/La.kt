@@ -1,4 +1,6 @@
-// Stand-in for an obfuscated library package (La): the Link state marker class.
+// Stand-in for Stripe's CardBrandChoiceEligibility (package La): its Eligible case.
 package La
-/** The Link state marker. */
-class a_2
+sealed class CardBrandChoiceEligibility {
+    /** Card brand choice is offered. */
+    class Eligible : CardBrandChoiceEligibility()
+}

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library package (S7): a card brand and its display name.
+// Stand-in for Stripe's ResolvableString (package S7): a display text.
 package S7
-/** A card brand and its display name. */
-class c_2(@JvmField val a: String)
+/** A display text, e.g. a payment method's name. */
+class ResolvableString(@JvmField val value: String)

@@ -1,17 +1,19 @@
-// Stand-in for Stripe PaymentSheet's customer state and displayable saved payment method, and small holders.
+// Stand-in for Stripe PaymentSheet's saved-payment-method mutator, displayable saved payment method, default preferences repository, and small holders (package Y9).
 package Y9
-/** Customer state: flow [a] of the metadata, navigation [m], edit/remove/editing flags [l], [o], [q]. */
-class K1_2(@JvmField val a: ed.f0_2, @JvmField val l: Any?, @JvmField val m: Any?, @JvmField val o: Any?, @JvmField val q: Any?)
+/** Saved-payment-method mutator: flow of the metadata, navigation, and the edit/remove/editing flags. */
+class SavedPaymentMethodMutator(@JvmField val paymentMethodMetadataFlow: ed.f0_2, @JvmField val canEdit: Any?, @JvmField val navigation: Any?, @JvmField val canRemove: Any?, @JvmField val editing: Any?)
 /** A saved payment method as displayed. */
-class h_2(@JvmField val a: Any?, @JvmField val b: v9.E1_2, @JvmField val d: Boolean) {
+class DisplayableSavedPaymentMethod(@JvmField val displayName: Any?, @JvmField val paymentMethod: v9.E1_2, @JvmField val isCbcEligible: Boolean) {
     companion object {
+        /** [mask] marks the optional arguments left at their defaults (the default-badge flag). */
         @JvmStatic
-        fun c(label: Any?, paymentMethod: v9.E1_2, isLink: Boolean, mask: Int): h_2 = h_2(label, paymentMethod, isLink)
+        fun create(displayName: Any?, paymentMethod: v9.E1_2, isCbcEligible: Boolean, mask: Int): DisplayableSavedPaymentMethod = DisplayableSavedPaymentMethod(displayName, paymentMethod, isCbcEligible)
     }
 }
 class E_2(@JvmField val a: ha.h_2)
 class F_2(@JvmField val a: ha.q_2)
-class m(@JvmField val a: android.content.Context)
+/** Default preferences repository of a context. */
+class DefaultPrefsRepository(@JvmField val context: android.content.Context)
 class V_2(@JvmField val a: V_2.Source) { fun interface Source { fun c(): Any? } }
 class V0_2 private constructor() {
     companion object {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library package (ra): a customer state with its saved payment methods.
+// Stand-in for Stripe PaymentSheet's CustomerState (package ra): the customer's saved payment methods.
 package ra
-/** Customer state: its saved payment methods [d]. */
-class b_2(@JvmField val d: List<*>?)
+/** Customer state: its saved payment methods. */
+class CustomerState(@JvmField val paymentMethods: List<*>?)

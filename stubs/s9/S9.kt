@@ -1,12 +1,13 @@
-// Stand-in for obfuscated payment-sheet models (s9): payment-method metadata and the saved-methods list state.
+// Stand-in for Stripe PaymentSheet's models (s9): the payment-method metadata and the manage-screen interactor.
 package s9
-/** Payment-method metadata: link state [f] and the entry per payment-method code. */
-class l_2(@JvmField val f: Any?, private val entries: Map<String, l_2.Entry>) {
-    class Entry(@JvmField val b: S7.c_2?)
-    fun G(code: String): Entry? = entries[code]
+/** Payment-method metadata: the card-brand-choice eligibility and the supported payment method per code. */
+class PaymentMethodMetadata(@JvmField val cbcEligibility: Any?, private val entries: Map<String, PaymentMethodMetadata.SupportedPaymentMethod>) {
+    class SupportedPaymentMethod(@JvmField val displayName: S7.ResolvableString?)
+    fun supportedPaymentMethodForCode(code: String): SupportedPaymentMethod? = entries[code]
 }
-/** State of the saved-methods list interactor, holding what it is given. */
-class s_2(
-    @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?, @JvmField val f: Any?,
-    @JvmField val g: Any?, @JvmField val h: Any?, @JvmField val i: Any?, @JvmField val j: Any?, @JvmField val k: Any?,
+/** The manage-screen interactor over the saved methods, holding what it is given. */
+class DefaultManageScreenInteractor(
+    @JvmField val paymentMethods: Any?, @JvmField val paymentMethodMetadata: Any?, @JvmField val selection: Any?, @JvmField val editing: Any?,
+    @JvmField val canRemove: Any?, @JvmField val toggleEditing: Any?, @JvmField val navigation: Any?, @JvmField val onSelectPaymentMethod: Any?,
+    @JvmField val onUpdatePaymentMethod: Any?, @JvmField val onRemovePaymentMethod: Any?, @JvmField val canEdit: Any?,
 )

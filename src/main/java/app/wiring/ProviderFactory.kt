@@ -4,13 +4,12 @@ import A9.D_2
 import A9.Q_2
 import A9.ScopedFactoryProvider
 
-import L9.x_2
-import L9.y_2
-import L9.z_2
+import L9.ManageNavigator
+import L9.ManageNavigator.Screen
 
 import R7.NetworkTypeDetector
 
-import Y9.K1_2
+import Y9.SavedPaymentMethodMutator
 
 import android.app.Application
 import android.content.Context
@@ -85,58 +84,55 @@ class ProviderFactory(
             factory.a(E_2.y(scope, ioDispatcher))
         }
         4 -> {
-            val interactorFactory = (source as L9.InitialManageScreenFactoryProvider).get() as L9.j_2
+            val interactorFactory = (source as L9.InitialManageScreenFactoryProvider).get() as L9.InitialManageScreenFactory
             val scope = provider.get() as C_2
-            val state = (interactorFactory.a.b.a as h0_2).value as ra.b_2?
-            val paymentMethods: List<*>? = state?.d
+            val state = (interactorFactory.customerStateHolder.customer.a as h0_2).value as ra.CustomerState?
+            val paymentMethods: List<*>? = state?.paymentMethods
             // Exactly one saved payment method gives a single-item interactor. Null, empty or
             // several give the list interactor.
-            val interactor: y_2 = if (paymentMethods != null && paymentMethods.size == 1) {
+            val interactor: Screen = if (paymentMethods != null && paymentMethods.size == 1) {
                 val paymentMethod = Cc.o_2.q0(paymentMethods) as E1_2
                 val details = paymentMethod.e
-                val metadata = interactorFactory.b
-                var brand: S7.c_2? = null
-                // Brand stays null when details, code or a metadata match is missing.
+                val metadata = interactorFactory.paymentMethodMetadata
+                var displayName: S7.ResolvableString? = null
+                // The display name stays null when details, code or a metadata match is missing.
                 if (details != null) {
                     val code = details.a
                     if (code != null) {
-                        val match = metadata.G(code)
+                        val match = metadata.supportedPaymentMethodForCode(code)
                         if (match != null) {
-                            brand = match.b
+                            displayName = match.displayName
                         }
                     }
                 }
-                val model = Y9.h_2.c(n8.E_2.K(brand), paymentMethod, metadata.f is La.a_2, 8)
-                x_2(interactorFactory.c.a(model))
+                val model = Y9.DisplayableSavedPaymentMethod.create(n8.E_2.K(displayName), paymentMethod, metadata.cbcEligibility is La.CardBrandChoiceEligibility.Eligible, 8)
+                Screen.Update(interactorFactory.updateScreenInteractorFactory.createUpdateScreenInteractor(model))
             } else {
-                val host = interactorFactory.d
-                val listFlow = host.b.c
-                val selectionFlow = host.c.b
-                val savedState = host.d
-                val editing = savedState.q
-                // The same object as savedState; toggle and update calls act on it.
-                val toggleTarget = host.d
-                val toggleEditing = B8.i_2(0, toggleTarget, K1_2::class.java, "toggleEditing", "toggleEditing()V", 0, 11)
-                val navigation = toggleTarget.m
-                val onSelect = L9.b_2(host, 0)
-                val updateTarget = host.d
+                val host = interactorFactory.manageInteractorFactory
+                val listFlow = host.customerStateHolder.paymentMethods
+                val selectionFlow = host.selectionHolder.selection
+                val savedState = host.savedPaymentMethodMutator
+                val editing = savedState.editing
+                val toggleEditing = B8.i_2(0, savedState, SavedPaymentMethodMutator::class.java, "toggleEditing", "toggleEditing()V", 0, 11)
+                val navigation = savedState.navigation
+                val onSelect = L9.ManageCallback(host, 0)
                 val updatePaymentMethod = A8.o_2(
-                    1, updateTarget, K1_2::class.java, "updatePaymentMethod",
+                    1, savedState, SavedPaymentMethodMutator::class.java, "updatePaymentMethod",
                     "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V",
                     0, 11
                 )
-                val onRemove = L9.b_2(host, 1)
-                val canEdit = updateTarget.l
-                val metadata = host.a
-                val canRemove = savedState.o
-                L9.w_2(
-                    s9.s_2(
+                val onRemove = L9.ManageCallback(host, 1)
+                val canEdit = savedState.canEdit
+                val metadata = host.paymentMethodMetadata
+                val canRemove = savedState.canRemove
+                Screen.All(
+                    s9.DefaultManageScreenInteractor(
                         listFlow, metadata, selectionFlow, editing, canRemove, toggleEditing,
                         navigation, onSelect, updatePaymentMethod, onRemove, canEdit
                     )
                 )
             }
-            z_2(scope, interactor)
+            ManageNavigator(scope, interactor)
         }
         5 -> {
             val enabled = provider.get() as Boolean

@@ -19,7 +19,7 @@ import V.s0_2
 import V.y0_2
 
 import Y9.E_2
-import Y9.K1_2
+import Y9.SavedPaymentMethodMutator
 import Y9.V0_2
 import Y9.V_2
 
@@ -176,7 +176,7 @@ class ProviderThunk(
                 Ma.a_2(layout)
             }
             10 -> {
-                ((source as L9.i_2).f.get() as L9.z_2).a(L9.t_2.b)
+                ((source as L9.ManageNavigatorHolder).manageNavigatorProvider.get() as L9.ManageNavigator).performAction(L9.ManageNavigator.Action.Back)
                 Unit
             }
             11 -> {
@@ -234,15 +234,15 @@ class ProviderThunk(
             // Kind 23 returns source itself.
             23 -> source
             // Mode 0 is Context.MODE_PRIVATE.
-            24 -> (source as Y9.m).a.getSharedPreferences("DefaultPrefsRepository", 0)
+            24 -> (source as Y9.DefaultPrefsRepository).context.getSharedPreferences("DefaultPrefsRepository", 0)
             25 -> (source as V_2).a.c()
             26 -> {
                 (source as PaymentSheetViewModel).Y.q(V0_2.a)
                 Unit
             }
             27 -> {
-                val state = ((source as K1_2).a as f0_2).value as s9.l_2?
-                state?.f is La.a_2
+                val state = ((source as SavedPaymentMethodMutator).paymentMethodMetadataFlow as f0_2).value as s9.PaymentMethodMetadata?
+                state?.cbcEligibility is La.CardBrandChoiceEligibility.Eligible
             }
             28 -> {
                 val holder = source as Z9.S

@@ -55,27 +55,27 @@ class ProviderFactoryTest {
         assertSame(Dispatchers.IO, (bound.second as CoroutineScope).coroutineContext[ContinuationInterceptor])
     }
 
-    private fun interactorFactory(methods: List<*>?, metadata: s9.l_2): L9.InitialManageScreenFactoryProvider {
-        val customer = Y9.K1_2(MutableStateFlow<Any?>(null), "canEdit", "navigation", "canRemove", "editing")
-        val state = L9.j_2.State(ed.O_2(MutableStateFlow<Any?>(ra.b_2(methods))))
-        val flows = L9.j_2.Flows("selection", "list")
-        return L9.InitialManageScreenFactoryProvider(L9.j_2(state, metadata, { "mapped:" + (it as Y9.h_2).a.let { l -> (l as S7.c_2).a } }, L9.j_2.Host(metadata, flows, flows, customer)))
+    private fun interactorFactory(methods: List<*>?, metadata: s9.PaymentMethodMetadata): L9.InitialManageScreenFactoryProvider {
+        val customer = Y9.SavedPaymentMethodMutator(MutableStateFlow<Any?>(null), "canEdit", "navigation", "canRemove", "editing")
+        val state = L9.InitialManageScreenFactory.CustomerStateHolder(ed.O_2(MutableStateFlow<Any?>(ra.CustomerState(methods))))
+        val flows = L9.InitialManageScreenFactory.Flows("selection", "list")
+        return L9.InitialManageScreenFactoryProvider(L9.InitialManageScreenFactory(state, metadata, { "mapped:" + (it as Y9.DisplayableSavedPaymentMethod).displayName.let { l -> (l as S7.ResolvableString).value } }, L9.InitialManageScreenFactory.ManageInteractorFactory(metadata, flows, flows, customer)))
     }
 
     @Test
     fun `one saved method gives the single interactor, otherwise the list`() {
-        val metadata = s9.l_2(La.a_2(), mapOf("visa" to s9.l_2.Entry(S7.c_2("Visa"))))
-        val single = get(interactorFactory(listOf(v9.E1_2(v9.E1_2.Card("visa"))), metadata), scope, 4) as L9.z_2
-        assertEquals("mapped:Visa", (single.c as L9.x_2).a)
-        assertSame(scope, single.b)
-        val unknownBrand = get(interactorFactory(listOf(v9.E1_2(null)), metadata), scope, 4) as L9.z_2
-        assertEquals("mapped:", (unknownBrand.c as L9.x_2).a)
+        val metadata = s9.PaymentMethodMetadata(La.CardBrandChoiceEligibility.Eligible(), mapOf("visa" to s9.PaymentMethodMetadata.SupportedPaymentMethod(S7.ResolvableString("Visa"))))
+        val single = get(interactorFactory(listOf(v9.E1_2(v9.E1_2.Card("visa"))), metadata), scope, 4) as L9.ManageNavigator
+        assertEquals("mapped:Visa", (single.initialScreen as L9.ManageNavigator.Screen.Update).interactor)
+        assertSame(scope, single.coroutineScope)
+        val unknownBrand = get(interactorFactory(listOf(v9.E1_2(null)), metadata), scope, 4) as L9.ManageNavigator
+        assertEquals("mapped:", (unknownBrand.initialScreen as L9.ManageNavigator.Screen.Update).interactor)
         val methods = listOf(v9.E1_2(null), v9.E1_2(null))
         for (list in listOf(methods, emptyList(), null)) {
-            val listed = (get(interactorFactory(list, metadata), scope, 4) as L9.z_2).c as L9.w_2
-            assertEquals("list", listed.a.a)
-            assertSame(metadata, listed.a.b)
-            assertEquals("editing", listed.a.d)
+            val listed = (get(interactorFactory(list, metadata), scope, 4) as L9.ManageNavigator).initialScreen as L9.ManageNavigator.Screen.All
+            assertEquals("list", listed.interactor.paymentMethods)
+            assertSame(metadata, listed.interactor.paymentMethodMetadata)
+            assertEquals("editing", listed.interactor.editing)
         }
     }
 

@@ -85,9 +85,9 @@ class ProviderThunkTest {
 
     @Test
     fun `side-effect callbacks`() {
-        val handler = L9.z_2(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job()), L9.x_2(null))
-        run(L9.i_2 { handler }, 10)
-        assertEquals(listOf(L9.t_2.b), handler.d)
+        val handler = L9.ManageNavigator(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job()), L9.ManageNavigator.Screen.Update(null))
+        run(L9.ManageNavigatorHolder { handler }, 10)
+        assertEquals(listOf(L9.ManageNavigator.Action.Back), handler.performedActions)
         val calls = ArrayList<Any?>()
         run(W0.y_2 { calls.add(16) }, 16)
         run(null, 16)
@@ -129,14 +129,14 @@ class ProviderThunkTest {
     @Test
     fun `default preferences are the private DefaultPrefsRepository file`() {
         app.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE).edit().putString("k", "v").commit()
-        assertEquals("v", (run(Y9.m(app), 24) as android.content.SharedPreferences).getString("k", null))
+        assertEquals("v", (run(Y9.DefaultPrefsRepository(app), 24) as android.content.SharedPreferences).getString("k", null))
     }
 
     @Test
     fun `link check is true only for a Link state`() {
-        fun of(state: s9.l_2?) = run(Y9.K1_2(MutableStateFlow<Any?>(state), null, null, null, null), 27)
-        assertEquals(true, of(s9.l_2(La.a_2(), emptyMap())))
-        assertEquals(false, of(s9.l_2("other", emptyMap())))
+        fun of(state: s9.PaymentMethodMetadata?) = run(Y9.SavedPaymentMethodMutator(MutableStateFlow<Any?>(state), null, null, null, null), 27)
+        assertEquals(true, of(s9.PaymentMethodMetadata(La.CardBrandChoiceEligibility.Eligible(), emptyMap())))
+        assertEquals(false, of(s9.PaymentMethodMetadata("other", emptyMap())))
         assertFalse(of(null) as Boolean)
     }
 }

@@ -4,7 +4,7 @@ import C8.m
 import D8.I_2
 import G8.q_2
 import K9.t_2
-import L9.y_2
+import L9.ManageNavigator.Screen
 import N8.L_2
 import N8.M_2
 import N8.v_2
@@ -102,7 +102,7 @@ class FieldMapper : Function1<Any?, Any?> {
                 return res
             }
             12 -> {
-                p as y_2
+                p as Screen
                 return Unit
             }
             13 -> {

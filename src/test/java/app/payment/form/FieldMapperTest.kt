@@ -140,7 +140,7 @@ class FieldMapperTest {
         assertEquals("s", f(14, "s"))
         assertSame(Unit, f(5, "a"))
         assertSame(Unit, f(6, "a"))
-        assertSame(Unit, f(12, L9.x_2(null)))
+        assertSame(Unit, f(12, L9.ManageNavigator.Screen.Update(null)))
         assertThrows(ClassCastException::class.java) { f(5, 1) }
     }
 }
