@@ -1,3 +1,3 @@
-// Stand-in for an obfuscated library package (C9): a value built from launcher arguments and a payment config.
+// Stand-in for an obfuscated library package (C9): launcher arguments joined with a payment configuration.
 package C9
-class a_2(@JvmField val a: W8.a_2, @JvmField val b: U7.l_2)
+class LauncherArgsWithConfiguration(@JvmField val args: W8.LauncherArgs, @JvmField val paymentConfiguration: U7.PaymentConfiguration)

@@ -1,3 +1,3 @@
 // Stand-in for an obfuscated library package (W8): a launcher-arguments marker class.
 package W8
-class a_2
+class LauncherArgs

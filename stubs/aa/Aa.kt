@@ -1,3 +1,3 @@
 // Stand-in for an obfuscated library package (aa): an event-reporter marker class.
 package aa
-class d_2
+class EventReporter

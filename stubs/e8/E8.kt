@@ -1,3 +1,3 @@
-// Stand-in for an obfuscated library package (e8): a configuration class passed to the i8 holder.
+// Stand-in for an obfuscated library package (e8): a configuration class joined with a registry in i8.
 package e8
-class w_2
+class Configuration

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated DI package (ga): a module marker and a provider of a fixed value.
+// Stand-in for an obfuscated DI package (ga): the event-reporter module marker and a provider of a registry.
 package ga
-class a_2
+class EventReporterModule
 typealias RegistryProvider = dagger.internal.InstanceFactory

@@ -1,3 +1,3 @@
-// Stand-in for an obfuscated library package (hb): a registry class passed to the i8 holder.
+// Stand-in for an obfuscated library package (hb): a registry class joined with a configuration in i8.
 package hb
-class d_2
+class Registry

@@ -26,7 +26,7 @@ class AnalyticsReporter(
      * Wraps ProviderThunk kind 0, which builds the account range repository from this reporter.
      */
     @JvmField
-    val lazyInitializer: Bc.p_2 = z4.d_2.G(ProviderThunk(this, 0))
+    val lazyInitializer: Bc.p_2 = lazy(ProviderThunk(this, 0))
 
     /**
      * Uses a new R7.DefaultAnalyticsRequestExecutor when no executor is supplied.

@@ -1,7 +1,7 @@
 package app.wiring
 
-import A9.D_2
-import A9.Q_2
+import A9.MergedParts
+import A9.ScopedFactory
 import A9.ScopedFactoryProvider
 
 import L9.ManageNavigator
@@ -26,7 +26,7 @@ import dagger.internal.InstanceFactory
 
 import ed.h0_2
 
-import i8.p0_2
+import i8.ConfiguredRegistry
 
 import j9.H_2
 
@@ -57,9 +57,9 @@ class ProviderFactory(
             AnalyticsReporter(context, executor)
         }
         1 -> {
-            val arguments = (source as InstanceFactory).instance as W8.a_2
-            val config = (provider as E7.PaymentConfigurationProvider).get() as U7.l_2
-            C9.a_2(arguments, config)
+            val arguments = (source as InstanceFactory).instance as W8.LauncherArgs
+            val config = (provider as E7.PaymentConfigurationProvider).get() as U7.PaymentConfiguration
+            C9.LauncherArgsWithConfiguration(arguments, config)
         }
         2 -> {
             val context = (source as Factory).get() as Context
@@ -76,12 +76,12 @@ class ProviderFactory(
             R7.AnalyticsRequestFactory(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
         }
         3 -> {
-            val factory = (source as ScopedFactoryProvider).get() as Q_2
+            val factory = (source as ScopedFactoryProvider).get() as ScopedFactory
             val scope = provider.get() as C_2
             N_2.a
             val ioDispatcher = id.d_2.c
             H_2.W(ioDispatcher)
-            factory.a(E_2.y(scope, ioDispatcher))
+            factory.create(E_2.y(scope, ioDispatcher))
         }
         4 -> {
             val interactorFactory = (source as L9.InitialManageScreenFactoryProvider).get() as L9.InitialManageScreenFactory
@@ -90,7 +90,7 @@ class ProviderFactory(
             val paymentMethods: List<*>? = state?.paymentMethods
             // Exactly one saved payment method gives a single-item interactor. Null, empty or
             // several give the list interactor.
-            val interactor: Screen = if (paymentMethods != null && paymentMethods.size == 1) {
+            val initialScreen: Screen = if (paymentMethods != null && paymentMethods.size == 1) {
                 val paymentMethod = Cc.o_2.q0(paymentMethods) as E1_2
                 val details = paymentMethod.e
                 val metadata = interactorFactory.paymentMethodMetadata
@@ -132,22 +132,22 @@ class ProviderFactory(
                     )
                 )
             }
-            ManageNavigator(scope, interactor)
+            ManageNavigator(scope, initialScreen)
         }
         5 -> {
             val enabled = provider.get() as Boolean
             // The cast checks the source type; the result depends only on enabled.
-            source as T2.g_2
-            if (enabled) J7.e_2.a else J7.e_2.b
+            source as T2.OnOffSource
+            if (enabled) J7.OnOff.a else J7.OnOff.b
         }
         6 -> {
             val registry = DoubleCheck.lazy(source as dagger.internal.Provider)
-            val returnUrl = provider.get() as M9.a_2
-            D_2(17, registry, returnUrl)
+            val returnUrl = provider.get() as M9.ReturnUrl
+            MergedParts(17, registry, returnUrl)
         }
         7 -> {
             val repository = (source as a9.StripeRepositoryProvider).get() as y9.StripeApiRepository
-            val linkConfiguration = (provider as R7.LinkConfigurationProvider).get() as S9.f_2
+            val linkConfiguration = (provider as R7.LinkConfigurationProvider).get() as S9.LinkConfiguration
             WebLinkActivityContract(repository, linkConfiguration)
         }
         8 -> {
@@ -163,16 +163,16 @@ class ProviderFactory(
             R7.AnalyticsRequestFactory(packageManager, packageInfo, packageName, configurationSupplier, analyticsSupplier)
         }
         9 -> {
-            val reporter = provider.get() as aa.d_2
+            val reporter = provider.get() as aa.EventReporter
             // The cast checks the source type; the reporter is returned as is.
-            source as ga.a_2
+            source as ga.EventReporterModule
             reporter
         }
         10 -> buildPackageInfoProvider(provider.get() as Context, source as E7.PaymentConfigurationProvider)
         else -> {
-            val registry = (source as ga.RegistryProvider).get() as hb.d_2
-            val config = provider.get() as e8.w_2
-            p0_2(registry, config)
+            val registry = (source as ga.RegistryProvider).get() as hb.Registry
+            val config = provider.get() as e8.Configuration
+            ConfiguredRegistry(registry, config)
         }
     }
 

@@ -27,6 +27,7 @@ import android.widget.FrameLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 
 import com.gogrocery.customer.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -61,7 +62,7 @@ class ProviderThunk(
         return when (kind) {
             0 -> {
                 val store = AccountRangeStore(0)
-                val localSource = N.u(store)
+                val localSource = N.LocalAccountRangeSource(store)
                 val reporter = source as AnalyticsReporter
                 val appContext = reporter.appContext
                 // Resolves the publishable key from the stored payment configuration.
@@ -120,7 +121,7 @@ class ProviderThunk(
                 } else {
                     A.x_2(4)
                 }
-                AccountRangeRepository(localSource, remoteSource, N.u(4), store)
+                AccountRangeRepository(localSource, remoteSource, N.LocalAccountRangeSource(4), store)
             }
             1 -> source as String
             2 -> kotlin.jvm.internal.l_2.i(source as Array<Any?>)
@@ -139,7 +140,7 @@ class ProviderThunk(
                     .inflate(R.layout.stripe_challenge_submit_dialog, null, false)
                 // The view is inflated with no parent. A missing progress_bar throws with the
                 // resource name of that id.
-                val indicator = z4.d_2.B(view, R.id.progress_bar) as CircularProgressIndicator?
+                val indicator = ViewBindings.findChildViewById(view, R.id.progress_bar) as CircularProgressIndicator?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar)
                     )
@@ -154,7 +155,7 @@ class ProviderThunk(
                 H_2.a(template.a, placeholders)
             }
             7 -> {
-                val value = ((source as J9.g_2).b.b.a as h0_2).value as ha.u
+                val value = ((source as J9.ViewModelHolder).viewModel.state.a as h0_2).value as ha.u
                 // Values of any other type produce null.
                 when (value) {
                     is ha.h_2 -> E_2(value)
@@ -167,7 +168,7 @@ class ProviderThunk(
                 CardScanActivity.T
                 val view = (source as CardScanActivity).layoutInflater
                     .inflate(R.layout.stripe_activity_card_scan, null, false)
-                if (z4.d_2.B(view, R.id.fragment_container) as FragmentContainerView? == null) {
+                if (ViewBindings.findChildViewById(view, R.id.fragment_container) as FragmentContainerView? == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_container)
                     )

@@ -40,16 +40,16 @@ class ProviderFactoryTest {
 
     @Test
     fun `kind 1 joins arguments and configuration`() {
-        val arguments = W8.a_2()
-        val config = U7.l_2()
-        val built = ProviderFactory(dagger.internal.InstanceFactory(arguments), E7.PaymentConfigurationProvider(config), 1).get() as C9.a_2
-        assertSame(arguments, built.a)
-        assertSame(config, built.b)
+        val arguments = W8.LauncherArgs()
+        val config = U7.PaymentConfiguration()
+        val built = ProviderFactory(dagger.internal.InstanceFactory(arguments), E7.PaymentConfigurationProvider(config), 1).get() as C9.LauncherArgsWithConfiguration
+        assertSame(arguments, built.args)
+        assertSame(config, built.paymentConfiguration)
     }
 
     @Test
     fun `kind 3 binds the factory to the scope on the IO dispatcher`() {
-        val factory = A9.Q_2("part")
+        val factory = A9.ScopedFactory("part")
         val bound = get(A9.ScopedFactoryProvider(factory), scope, 3) as Pair<*, *>
         assertEquals("part", bound.first)
         assertSame(Dispatchers.IO, (bound.second as CoroutineScope).coroutineContext[ContinuationInterceptor])
@@ -81,23 +81,23 @@ class ProviderFactoryTest {
 
     @Test
     fun `kind 5 follows the enabled flag`() {
-        assertEquals(J7.e_2.a, get(T2.g_2(), true, 5))
-        assertEquals(J7.e_2.b, get(T2.g_2(), false, 5))
+        assertEquals(J7.OnOff.a, get(T2.OnOffSource(), true, 5))
+        assertEquals(J7.OnOff.b, get(T2.OnOffSource(), false, 5))
     }
 
     @Test
     fun `kind 6 wraps the registry lazily with the return url`() {
-        val returnUrl = M9.a_2()
-        val built = get(dagger.internal.Provider { "registry" }, returnUrl, 6) as A9.D_2
-        assertEquals(17, built.a)
-        assertEquals("registry", (built.b as Lazy<*>).value)
-        assertSame(returnUrl, built.c)
+        val returnUrl = M9.ReturnUrl()
+        val built = get(dagger.internal.Provider { "registry" }, returnUrl, 6) as A9.MergedParts
+        assertEquals(17, built.kind)
+        assertEquals("registry", (built.first as Lazy<*>).value)
+        assertSame(returnUrl, built.second)
     }
 
     @Test
     fun `kind 7 builds the web Link contract`() {
         val repository = y9.StripeApiRepository(app, { "pk" }, null, null, null, null, null, null, null, 32764)
-        val configuration = S9.f_2()
+        val configuration = S9.LinkConfiguration()
         val contract = ProviderFactory(a9.StripeRepositoryProvider(repository), R7.LinkConfigurationProvider(configuration), 7).get() as com.stripe.android.link.WebLinkActivityContract
         assertSame(repository, contract.a)
         assertSame(configuration, contract.b)
@@ -105,16 +105,16 @@ class ProviderFactoryTest {
 
     @Test
     fun `kind 9 returns the reporter`() {
-        val reporter = aa.d_2()
-        assertSame(reporter, get(ga.a_2(), reporter, 9))
+        val reporter = aa.EventReporter()
+        assertSame(reporter, get(ga.EventReporterModule(), reporter, 9))
     }
 
     @Test
     fun `other kinds join registry and configuration`() {
-        val registry = hb.d_2()
-        val config = e8.w_2()
-        val built = get(ga.RegistryProvider(registry), config, 11) as i8.p0_2
-        assertSame(registry, built.a)
-        assertSame(config, built.b)
+        val registry = hb.Registry()
+        val config = e8.Configuration()
+        val built = get(ga.RegistryProvider(registry), config, 11) as i8.ConfiguredRegistry
+        assertSame(registry, built.registry)
+        assertSame(config, built.configuration)
     }
 }
