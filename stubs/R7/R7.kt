@@ -1,4 +1,4 @@
-// Stand-in for Stripe's core networking (package R7): a recording analytics request executor, API request options, the network type detector, the analytics request factory.
+// Stand-in for Stripe's core networking (package R7): a recording analytics request executor, API request options, the network type detector, the analytics request factory and a Link-configuration provider.
 package R7
 /** Analytics request executor: keeps each request it is asked to send; nothing goes over a network. */
 class DefaultAnalyticsRequestExecutor {
