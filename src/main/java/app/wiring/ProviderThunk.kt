@@ -17,7 +17,7 @@ import V.s0_2
 import V.y0_2
 
 import Y9.E_2
-import Y9.K1_2
+import Y9.SavedPaymentMethodMutator
 import Y9.V0_2
 import Y9.V_2
 
@@ -25,6 +25,7 @@ import android.widget.FrameLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 
 import com.gogrocery.customer.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -44,7 +45,7 @@ import ed.h0_2
 
 import java.util.concurrent.CancellationException
 
-import y9.S
+import y9.StripeApiRepository
 
 /**
  * Deferred value producer; [kind] selects which value is built from [source].
@@ -62,7 +63,7 @@ class ProviderThunk(
         return when (kind) {
             0 -> {
                 val store = AccountRangeStore(0)
-                val localSource = N.u(store)
+                val localSource = N.LocalAccountRangeSource(store)
                 val reporter = source as AnalyticsReporter
                 val appContext = reporter.appContext
                 // Resolves the publishable key from the stored payment configuration.
@@ -101,10 +102,10 @@ class ProviderThunk(
                     val key = publishableKey.getOrThrow()
                     // ProviderThunk kind 1 returns its source unchanged, so this passes the
                     // resolved key in as a supplier.
-                    val stripeRepository = S(appContext, ProviderThunk(key, 1), null, null, null, null, null, null, null, 32764)
-                    val requestOptions = R7.l_2(key, 6, null)
-                    val requestExecutor = R7.r_2()
-                    val analyticsRequestFactory = y9.a_2(appContext, key, x_2.a)
+                    val stripeRepository = StripeApiRepository(appContext, ProviderThunk(key, 1), null, null, null, null, null, null, null, 32764)
+                    val requestOptions = R7.ApiRequest.Options(key, 6, null)
+                    val requestExecutor = R7.DefaultAnalyticsRequestExecutor()
+                    val analyticsRequestFactory = analyticsrequests.RequestFactory(appContext, key, x_2.a)
                     val remote = RemoteCardAccountRangeSource()
                     remote.stripeRepository = stripeRepository
                     remote.requestOptions = requestOptions
@@ -121,7 +122,7 @@ class ProviderThunk(
                 } else {
                     A.x_2(4)
                 }
-                AccountRangeRepository(localSource, remoteSource, N.u(4), store)
+                AccountRangeRepository(localSource, remoteSource, N.LocalAccountRangeSource(4), store)
             }
             1 -> source as String
             2 -> kotlin.jvm.internal.l_2.i(source as Array<Any?>)
@@ -140,7 +141,7 @@ class ProviderThunk(
                     .inflate(R.layout.stripe_challenge_submit_dialog, null, false)
                 // The view is inflated with no parent. A missing progress_bar throws with the
                 // resource name of that id.
-                val indicator = z4.d_2.B(view, R.id.progress_bar) as CircularProgressIndicator?
+                val indicator = ViewBindings.findChildViewById(view, R.id.progress_bar) as CircularProgressIndicator?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar)
                     )
@@ -154,7 +155,7 @@ class ProviderThunk(
                 MessageTemplates.withArgs(template.text, placeholders)
             }
             7 -> {
-                val value = ((source as J9.g_2).b.b.a as h0_2).value as ha.u
+                val value = ((source as J9.ViewModelHolder).viewModel.state.a as h0_2).value as ha.u
                 // Values of any other type produce null.
                 when (value) {
                     is ha.h_2 -> E_2(value)
@@ -167,7 +168,7 @@ class ProviderThunk(
                 CardScanActivity.T
                 val view = (source as CardScanActivity).layoutInflater
                     .inflate(R.layout.stripe_activity_card_scan, null, false)
-                if (z4.d_2.B(view, R.id.fragment_container) as FragmentContainerView? == null) {
+                if (ViewBindings.findChildViewById(view, R.id.fragment_container) as FragmentContainerView? == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_container)
                     )
@@ -175,7 +176,7 @@ class ProviderThunk(
                 StripeActivityCardScanBinding(view as ConstraintLayout)
             }
             10 -> {
-                ((source as L9.i_2).f.get() as L9.z_2).a(L9.t_2.b)
+                ((source as L9.ManageNavigatorHolder).manageNavigatorProvider.get() as L9.ManageNavigator).performAction(L9.ManageNavigator.Action.Back)
                 Unit
             }
             11 -> {
@@ -187,7 +188,7 @@ class ProviderThunk(
             }
             12 -> (source as ValueHolder).value
             13 -> (source as Q9.ValueSource).get()
-            14 -> source as R7.l_2
+            14 -> source as R7.ApiRequest.Options
             15 -> ((source as U8.f_2).c as a0_2).value as Boolean
             16 -> {
                 (source as W0.RunnableHolder?)?.run()
@@ -233,15 +234,15 @@ class ProviderThunk(
             // Kind 23 returns source itself.
             23 -> source
             // Mode 0 is Context.MODE_PRIVATE.
-            24 -> (source as Y9.m).a.getSharedPreferences("DefaultPrefsRepository", 0)
+            24 -> (source as Y9.DefaultPrefsRepository).context.getSharedPreferences("DefaultPrefsRepository", 0)
             25 -> (source as V_2).a.c()
             26 -> {
                 (source as PaymentSheetViewModel).Y.q(V0_2.a)
                 Unit
             }
             27 -> {
-                val state = ((source as K1_2).a as f0_2).value as s9.l_2?
-                state?.f is La.a_2
+                val state = ((source as SavedPaymentMethodMutator).paymentMethodMetadataFlow as f0_2).value as s9.PaymentMethodMetadata?
+                state?.cbcEligibility is La.CardBrandChoiceEligibility.Eligible
             }
             28 -> {
                 val holder = source as Z9.CallbackHolder

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsReporterTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val executor = R7.r_2()
+    private val executor = R7.DefaultAnalyticsRequestExecutor()
     private val reporter = AnalyticsReporter(app, executor)
 
     @Before
@@ -23,7 +23,7 @@ class AnalyticsReporterTest {
         PaymentConfiguration.instance = null
     }
 
-    private fun sent() = executor.b.map { it as y9.a_2.Request }
+    private fun sent() = executor.requests.map { it as analyticsrequests.AnalyticsRequest }
 
     @Test
     fun `repository is built with the stored publishable key`() {
@@ -33,7 +33,7 @@ class AnalyticsReporterTest {
         assertEquals("pk_test_1", sent().single().params["publishable_key"])
         val remote = repository.remoteSource as RemoteCardAccountRangeSource
         assertSame(repository.store, remote.cardAccountRangeStore)
-        assertEquals("pk_test_1", remote.stripeRepository!!.b())
+        assertEquals("pk_test_1", remote.stripeRepository!!.publishableKeyProvider())
         assertEquals(false, remote.loading!!.value)
         assertEquals("acct_1", PaymentConfiguration.instance!!.stripeAccountId)
     }
@@ -49,7 +49,7 @@ class AnalyticsReporterTest {
 
     @Test
     fun `logEvent hands a request for the key to the executor built by the factory`() {
-        val built = ProviderFactory(lb.e_2(app), lb.h_2 { executor }, 0).get() as AnalyticsReporter
+        val built = ProviderFactory(dagger.internal.InstanceFactory(app), lb.Provider { executor }, 0).get() as AnalyticsReporter
         built.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, "pk_live_2")
         assertSame(app, built.appContext)
         assertEquals("pk_live_2", sent().single().params["publishable_key"])

@@ -27,7 +27,7 @@ class ProviderThunkTest {
 
     @Test
     fun `getters and pass-throughs`() {
-        val options = R7.l_2("pk", 6, null)
+        val options = R7.ApiRequest.Options("pk", 6, null)
         assertEquals("pk", run("pk", 1))
         assertEquals(listOf("x", "y"), (run(arrayOf<Any?>("x", "y"), 2) as Iterator<*>).asSequence().toList())
         assertEquals(5, run(V.e0_2(5), 3))
@@ -80,7 +80,7 @@ class ProviderThunkTest {
 
     @Test
     fun `state maps to its UI model`() {
-        fun of(value: ha.u) = run(J9.g_2(J9.g_2.Model(ed.O_2(MutableStateFlow<Any?>(value)))), 7)
+        fun of(value: ha.u) = run(J9.ViewModelHolder(J9.ViewModelHolder.ViewModel(ed.O_2(MutableStateFlow<Any?>(value)))), 7)
         assertTrue(of(ha.h_2()) is Y9.E_2)
         assertTrue(of(ha.q_2()) is Y9.F_2)
         assertNull(of(object : ha.u {}))
@@ -88,9 +88,9 @@ class ProviderThunkTest {
 
     @Test
     fun `side-effect callbacks`() {
-        val handler = L9.z_2(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job()), L9.x_2(null))
-        run(L9.i_2 { handler }, 10)
-        assertEquals(listOf(L9.t_2.b), handler.d)
+        val handler = L9.ManageNavigator(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Job()), L9.ManageNavigator.Screen.Update(null))
+        run(L9.ManageNavigatorHolder { handler }, 10)
+        assertEquals(listOf(L9.ManageNavigator.Action.Back), handler.performedActions)
         val calls = ArrayList<Any?>()
         run(W0.RunnableHolder { calls.add(16) }, 16)
         run(null, 16)
@@ -132,14 +132,14 @@ class ProviderThunkTest {
     @Test
     fun `default preferences are the private DefaultPrefsRepository file`() {
         app.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE).edit().putString("k", "v").commit()
-        assertEquals("v", (run(Y9.m(app), 24) as android.content.SharedPreferences).getString("k", null))
+        assertEquals("v", (run(Y9.DefaultPrefsRepository(app), 24) as android.content.SharedPreferences).getString("k", null))
     }
 
     @Test
     fun `link check is true only for a Link state`() {
-        fun of(state: s9.l_2?) = run(Y9.K1_2(MutableStateFlow<Any?>(state), null, null, null, null), 27)
-        assertEquals(true, of(s9.l_2(La.a_2(), emptyMap())))
-        assertEquals(false, of(s9.l_2("other", emptyMap())))
+        fun of(state: s9.PaymentMethodMetadata?) = run(Y9.SavedPaymentMethodMutator(MutableStateFlow<Any?>(state), null, null, null, null), 27)
+        assertEquals(true, of(s9.PaymentMethodMetadata(La.CardBrandChoiceEligibility.Eligible(), emptyMap())))
+        assertEquals(false, of(s9.PaymentMethodMetadata("other", emptyMap())))
         assertFalse(of(null) as Boolean)
     }
 }
