@@ -3,7 +3,7 @@ package z4
 object d_2 {
     /** kotlin.lazy over the given initializer. */
     @JvmStatic
-    fun G(initializer: () -> Any?): Bc.p_2 = lazy(initializer)
+    fun G(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
     /** View-binding lookup: the first child view (searched below the root, not the root) with [id]. */
     @JvmStatic
     fun B(root: android.view.View, id: Int): android.view.View? {

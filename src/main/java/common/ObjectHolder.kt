@@ -72,8 +72,6 @@ import jsontree.JsonObjectNode
 import jsontree.JsonParser
 import jsontree.NullNode
 import lambdas.BoundFunction
-import lazyinit.LazyInit
-import lazyvalues.LazyValue
 import loaders.AssetFetcherFactory
 import loaders.AssetLoader
 import loaders.KeyedLoader
@@ -89,7 +87,6 @@ import reflection.ReflectionUtil
 import rpc.HeaderSet
 import snapshot.ReadableState
 import snapshot.States
-import strings.StringMatch
 import tracing.TaskTrace
 import transport.ClientStream
 import transport.StreamState
@@ -106,7 +103,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
 
     constructor(context: Context) {
         this.kind = 14
-        this.value = LazyInit.create(BoundFunction(14, this, context))
+        this.value = lazy(BoundFunction(14, this, context))
     }
 
     constructor(value: Any?, kind: Int) {
@@ -375,7 +372,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
     fun put(key: String, bitmap: Bitmap) {
         val cacheKey = key.hashCode().toString()
         val snapshot = try {
-            val cache = (value as LazyValue).getValue() as DiskCache?
+            val cache = (value as Lazy<*>).value as DiskCache?
             cache?.getSnapshot(key.hashCode().toString())
         } catch (e: IOException) {
             Log.e("stripe_image_disk_cache", "error reading from cache", e)
@@ -390,7 +387,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
 
         var editor: CacheEditor? = null
         try {
-            val cache = (value as LazyValue).getValue() as DiskCache?
+            val cache = (value as Lazy<*>).value as DiskCache?
             editor = cache?.edit(cacheKey)
             if (editor == null) {
                 return
@@ -415,7 +412,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
             }
             stream.close()
             if (compressed) {
-                val openCache = (value as LazyValue).getValue() as DiskCache?
+                val openCache = (value as Lazy<*>).value as DiskCache?
                 if (openCache != null) {
                     // The trim and journal flush run under the cache's own lock. A closed cache
                     // has no journal writer and throws here.
@@ -580,7 +577,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
         @JvmStatic
         fun compressFormatFor(url: String): Bitmap.CompressFormat {
             val imageType = ImageType.all.firstOrNull { type ->
-                type.suffixes.any { suffix -> StringMatch.matches(url, suffix, true) }
+                type.suffixes.any { suffix -> url.endsWith(suffix, true) }
             }
             val format = imageType?.compressFormat
             if (format != null) {

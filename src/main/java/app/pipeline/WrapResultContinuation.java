@@ -15,10 +15,10 @@ public final class WrapResultContinuation extends kotlin.coroutines.jvm.internal
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.loadResult(null, null, null, 0, this);
-        // A suspension marker is returned unwrapped; only a finished value is boxed in Bc.n.
+        // A suspension marker is returned unwrapped; only a finished value is boxed in core.ResultBox.
         if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Bc.n(value);
+        return new core.ResultBox(value);
     }
 }

@@ -3,7 +3,6 @@ package app.plugin
 import android.content.Context
 import android.view.View
 import continuation.ResumeHandle
-import core.UnitValue
 import suspension.SuspendMarker
 
 // The view hosting composed content; its two signals wake the coroutines that wait on them.
@@ -25,7 +24,7 @@ class EventSignal {
     fun awaitNext(cont: ResumeHandle): Any? = synchronized(this) {
         if (pending > 0) {
             pending--
-            return UnitValue.INSTANCE
+            return Unit
         }
         waiters.addLast(cont)
         SuspendMarker.COROUTINE_SUSPENDED
@@ -33,7 +32,7 @@ class EventSignal {
 
     fun signal() {
         val waiter = synchronized(this) { waiters.removeFirstOrNull() ?: run { pending++; null } }
-        waiter?.resumeWith(Result.success(UnitValue.INSTANCE))
+        waiter?.resumeWith(Result.success(Unit))
     }
 }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import compose.ComposeFunctions
 import compose.LocalScope
-import core.UnitValue
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +14,7 @@ class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), UnaryFuncti
         // any other id the mapper's result.
         when (id) {
             0 -> {
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 return true

@@ -1,7 +1,6 @@
 package app.plugin
 
 import compose.GroupComposer
-import core.UnitValue
 import functions.BinaryFunction
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +13,7 @@ class RestartCheckFunction(i: Int) : Lambda<Any?>(i), BinaryFunction {
         if (!composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
             composer.skipGroup()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package app.plugin
 
 import continuation.ResumeHandle
-import core.UnitValue
 import coroutines.SuspendBlock
 import functions.BinaryFunction
 import results.ResultChecks
@@ -18,7 +17,7 @@ class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Re
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as ResumeHandle?) as StateCollectCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o, o1 as ResumeHandle?) as StateCollectCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -27,7 +26,7 @@ class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Re
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val state = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -12,7 +12,6 @@ import android.util.Log
 import android.view.View
 import auth.TotpEnrollmentSecret
 import clock.TimeSource
-import collections.EmptyItems
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.I_2
@@ -478,7 +477,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         val options = RequestOptions(s, 6, null)
         // The label is set before the call, so a resume lands in the label 1 branch.
         frame.label = 1
-        val o = (delegate as ApiRepository).retrieve(s1, options, EmptyItems.INSTANCE, frame)
+        val o = (delegate as ApiRepository).retrieve(s1, options, emptyList(), frame)
         if (o === suspended) {
             return suspended
         }

@@ -1,6 +1,6 @@
 package app.timing;
 
-import Bc.v_2;
+import Bc.EntriesIterator;
 
 import android.util.Log;
 
@@ -9,7 +9,7 @@ public final class ProviderLocator {
 
     static {
         // Picks the first entry whose class is present at runtime.
-        v_2 iterator = new v_2(ProviderEntry.entries, 3);
+        EntriesIterator iterator = new EntriesIterator(ProviderEntry.entries, 3);
         ProviderEntry found = null;
         while (iterator.hasNext()) {
             ProviderEntry entry = (ProviderEntry) iterator.next();

@@ -1,9 +1,5 @@
 package app.ui;
 
-import Bc.C_2;
-
-import E6.l_2;
-
 /**
  * Suspend function that takes a Boolean and returns its negation without suspending.
  */
@@ -24,13 +20,12 @@ public final class NegatedBooleanFunction extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A fresh instance per call keeps value from being shared between invocations.
-        return ((NegatedBooleanFunction) create(Boolean.valueOf(((Boolean) p1).booleanValue()), (kotlin.coroutines.Continuation) p2)).invokeSuspend(C_2.a);
+        return ((NegatedBooleanFunction) create(Boolean.valueOf(((Boolean) p1).booleanValue()), (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        l_2.U(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Boolean.valueOf(!this.value);
     }
 }

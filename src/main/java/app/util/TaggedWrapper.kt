@@ -113,7 +113,6 @@ import models.JsonModel
 
 import network.NetworkChecker
 
-import ordering.SelectorComparator
 
 import parsers.JsonModelParser
 
@@ -620,7 +619,7 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
         // Placeholders go after the kept specs before sorting. sortedWith is stable, so specs with
         // equal keys keep that order.
         val combined = kept + placeholders
-        val comparator = SelectorComparator(SpecSortKey(15), 4)
+        val comparator = compareBy(SpecSortKey(15))
         val ordered = combined.sortedWith(comparator)
         val elements = ArrayList<Any?>()
         for (spec in ordered) {

@@ -62,7 +62,7 @@ public final class PaymentAdapter
         kotlin.enums.EnumEntries entries = v9.j_2.d;
         // getClass() fails fast with a NullPointerException if the entry list is null.
         entries.getClass();
-        Bc.v_2 it = new Bc.v_2(entries, 3);
+        Bc.EntriesIterator it = new Bc.EntriesIterator(entries, 3);
         while (it.hasNext()) {
             Object o = it.next();
             if (((v9.j_2) o).a.equals(wireValue)) return (v9.j_2) o;
@@ -77,7 +77,7 @@ public final class PaymentAdapter
     public static StripeIntent$Status findStatusByValue(String wireValue) {
         kotlin.enums.EnumEntries entries = StripeIntent$Status.A;
         entries.getClass();
-        Bc.v_2 it = new Bc.v_2(entries, 3);
+        Bc.EntriesIterator it = new Bc.EntriesIterator(entries, 3);
         while (it.hasNext()) {
             Object o = it.next();
             if (((StripeIntent$Status) o).a.equals(wireValue)) return (StripeIntent$Status) o;
@@ -298,10 +298,10 @@ public final class PaymentAdapter
             }
         }
         // The brand is used only when card, card.x and its L_3 are all non-null. Otherwise the
-        // fallback Cc.x_2.a is passed.
+        // fallback emptySet() is passed.
         Set trustedAuthorities = brandName != null
                 ? p4.f_2.a0(brandName)
-                : Cc.x_2.a;
+                : kotlin.collections.SetsKt.emptySet();
 
         I1_2 gyPayPaymentData = new I1_2(null, null, null, null, issuer, trustedAuthorities, null, 79);
 

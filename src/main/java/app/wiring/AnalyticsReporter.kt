@@ -1,6 +1,5 @@
 package app.wiring
 
-import Cc.x_2
 
 import android.content.Context
 
@@ -24,7 +23,7 @@ class AnalyticsReporter(
      * Wraps ProviderThunk kind 0, which builds the account range repository from this reporter.
      */
     @JvmField
-    val lazyInitializer: Bc.p_2 = z4.d_2.G(ProviderThunk(this, 0))
+    val lazyInitializer: Lazy<Any?> = z4.d_2.G(ProviderThunk(this, 0))
 
     /**
      * Uses a new R7.r_2 when no executor is supplied.
@@ -35,7 +34,7 @@ class AnalyticsReporter(
      * Builds a new request factory for the given key on every call.
      */
     fun logEvent(event: PaymentAnalyticsEvent, publishableKey: String) {
-        val request = y9.a_2.c(y9.a_2(appContext, publishableKey, x_2.a), event, null, null, null, null, null, 62)
+        val request = y9.a_2.c(y9.a_2(appContext, publishableKey, emptySet<Any?>()), event, null, null, null, null, null, 62)
         analyticsExecutor.a(request)
     }
 }

@@ -88,7 +88,7 @@ class ProviderFactory(
             // Exactly one saved payment method gives a single-item interactor. Null, empty or
             // several give the list interactor.
             val interactor: y_2 = if (paymentMethods != null && paymentMethods.size == 1) {
-                val paymentMethod = Cc.o_2.q0(paymentMethods) as E1_2
+                val paymentMethod = paymentMethods.single() as E1_2
                 val details = paymentMethod.e
                 val metadata = interactorFactory.b
                 var brand: S7.c_2? = null

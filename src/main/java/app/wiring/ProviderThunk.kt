@@ -2,7 +2,6 @@ package app.wiring
 
 import B.F0_2
 
-import Cc.x_2
 
 import Ia.y_2
 
@@ -51,7 +50,7 @@ import y9.S
 class ProviderThunk(
     @JvmField val source: Any?,
     @JvmField val kind: Int,
-) : Pc.a_2 {
+) : () -> Any? {
     /**
      * Builds one value per call, chosen by kind; each branch casts source to the type it expects,
      * so a mismatched source throws ClassCastException. Any kind not listed, including negatives
@@ -103,7 +102,7 @@ class ProviderThunk(
                     val stripeRepository = S(appContext, ProviderThunk(key, 1), null, null, null, null, null, null, null, 32764)
                     val requestOptions = R7.l_2(key, 6, null)
                     val requestExecutor = R7.r_2()
-                    val analyticsRequestFactory = y9.a_2(appContext, key, x_2.a)
+                    val analyticsRequestFactory = y9.a_2(appContext, key, emptySet<Any?>())
                     val remote = e1_2()
                     remote.a = stripeRepository
                     remote.b = requestOptions
@@ -123,7 +122,7 @@ class ProviderThunk(
                 AccountRangeRepository(localSource, remoteSource, N.u(4), store)
             }
             1 -> source as String
-            2 -> kotlin.jvm.internal.l_2.i(source as Array<Any?>)
+            2 -> kotlin.jvm.internal.iterator(source as Array<Any?>)
             3 -> {
                 F8.k_2.a_3
                 (source as e0_2).o()

@@ -17,6 +17,6 @@ class WrapResultContinuationTest {
         assertEquals("/d", (parked.single() as RequestContinuation).request.url)
         val response = ResponseData(200, "x")
         parked.single().resume(response)
-        assertSame(response, (out[0]!!.getOrThrow() as Bc.n).a)
+        assertSame(response, (out[0]!!.getOrThrow() as core.ResultBox).value)
     }
 }

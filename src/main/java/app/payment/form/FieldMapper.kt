@@ -13,8 +13,7 @@ import Q8.o_2
 import Va.Y_2
 import Va.r1_2
 import Va.t1_2
-import Yc.f_2
-import Yc.j_2
+import Yc.MatcherMatchResult
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.k0_2
@@ -87,8 +86,8 @@ class FieldMapper : Function1<Any?, Any?> {
                 return res
             }
             9 -> {
-                val p2 = p as f_2
-                return p2.a()
+                val p2 = p as MatcherMatchResult
+                return p2.value
             }
             10 -> {
                 val p2 = p as String
@@ -186,12 +185,12 @@ class FieldMapper : Function1<Any?, Any?> {
                     val digits = y0.c_2.p(raw)
                     // Input that does not have exactly four digits leaves year at -1.
                     if (digits.length == 4) {
-                        val number = Yc.q_2.o0(j_2.N0(2, digits))
+                        val number = digits.take(2).toIntOrNull()
                             ?: throw IllegalArgumentException("Required value was null.")
                         year = number.toInt()
                     }
                 }
-                val updated = ab.a_2.a(field, j_2.C0(2, year.toString()))
+                val updated = ab.a_2.a(field, year.toString().padStart(2, '0'))
                 return Pair(fieldId, updated)
 
             }
@@ -203,7 +202,7 @@ class FieldMapper : Function1<Any?, Any?> {
                 if (raw != null) {
                     val digits = y0.c_2.p(raw)
                     if (digits.length == 4) {
-                        val number = Yc.q_2.o0(j_2.O0(2, digits))
+                        val number = digits.takeLast(2).toIntOrNull()
                             ?: throw IllegalArgumentException("Required value was null.")
                         // A two-digit part becomes a full year, so 31 gives 2031.
                         year = number.toInt() + 2000
@@ -229,7 +228,7 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             22 -> {
                 val p2 = p as String
-                return E_2.E(E6.l_2.q(p2))
+                return E_2.E(E6.TextHelpers.asCharSequence(p2))
             }
             23 -> {
                 val p2 = p as t1_2
@@ -246,7 +245,7 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             26 -> {
                 val p2 = p as String
-                return E_2.E(E6.l_2.q(p2))
+                return E_2.E(E6.TextHelpers.asCharSequence(p2))
             }
             27 -> {
                 val p2 = p as h_2
@@ -254,8 +253,8 @@ class FieldMapper : Function1<Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val f = p as f_2
-                val p2 = f.a.group()
+                val f = p as MatcherMatchResult
+                val p2 = f.matcher.group()
                 // An empty group throws NoSuchElementException instead of failing on p2[0].
                 if (p2.length == 0) {
                     throw NoSuchElementException("Char sequence is empty.")

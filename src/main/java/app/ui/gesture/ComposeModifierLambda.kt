@@ -80,9 +80,9 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val noChanges: Int = 0
                     val label = (target as L.r_2).invoke(composer, noChanges) as String
-                    // A label for which Yc.j_2.A0 is true is not drawn; it throws
+                    // A blank label is not drawn; it throws
                     // IllegalStateException.
-                    if (!Yc.j_2.A0(label)) {
+                    if (!label.isBlank()) {
                         // Moves the scope's change bits up to the third argument's slot, for
                         // example 4 shl 6 is 256, and 256 and 896 is 256.
                         C.s_2.b(label, enabled, scope, onClick as Function0<*>, composer, (flags shl 6) and 896)

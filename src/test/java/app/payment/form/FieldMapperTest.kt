@@ -100,10 +100,10 @@ class FieldMapperTest {
     @Test
     fun fm9_regexHelpers() {
         val match = Pattern.compile("B\\w").matcher("xBz").apply { find() }
-        assertEquals("Bz", f(9, Yc.f_2(match)))
-        assertEquals("11", f(28, Yc.f_2(match)))
+        assertEquals("Bz", f(9, Yc.MatcherMatchResult(match)))
+        assertEquals("11", f(28, Yc.MatcherMatchResult(match)))
         val empty = Pattern.compile("x*").matcher("").apply { find() }
-        assertThrows(NoSuchElementException::class.java) { f(28, Yc.f_2(empty)) }
+        assertThrows(NoSuchElementException::class.java) { f(28, Yc.MatcherMatchResult(empty)) }
     }
 
     @Test
