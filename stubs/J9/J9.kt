@@ -5,4 +5,4 @@ class b_2(@JvmField val a: Any?, @JvmField val b: Int)
 /** Configuration provider holding its value. */
 typealias i_2 = lb.e_2
 /** Holder of a view model whose [b] state it exposes. */
-class g_2(@JvmField val b: g_2.Model) { class Model(@JvmField val b: ed.O_2) }
+class g_2(@JvmField val b: g_2.Model) { class Model(@JvmField val b: ed.ReadonlyStateFlow) }

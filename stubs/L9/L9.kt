@@ -26,7 +26,7 @@ class b_2(@JvmField val a: Any?, @JvmField val b: Int)
 typealias k_2 = lb.e_2
 /** Interactor factory: customer state [a], metadata [b], single-model mapper [c] and list host [d]. */
 class j_2(@JvmField val a: j_2.State, @JvmField val b: s9.l_2, @JvmField val c: j_2.Mapper, @JvmField val d: j_2.Host) {
-    class State(@JvmField val b: ed.O_2)
+    class State(@JvmField val b: ed.ReadonlyStateFlow)
     fun interface Mapper { fun a(model: Any?): Any? }
     class Flows(@JvmField val b: Any?, @JvmField val c: Any?)
     class Host(@JvmField val a: s9.l_2, @JvmField val b: Flows, @JvmField val c: Flows, @JvmField val d: Y9.K1_2)

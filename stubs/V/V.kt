@@ -15,7 +15,7 @@ enum class s0_2 { ShutDown, ShuttingDown, Inactive, Idle }
 /** Recomposer: lock [b], state flow [t], close cause [d] and the pending frame-clock awaiter [c], taken by t(). */
 class y0_2 {
     @JvmField val b = Any()
-    @JvmField val t: ed.h0_2 = kotlinx.coroutines.flow.MutableStateFlow(s0_2.Idle)
+    @JvmField val t: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(s0_2.Idle)
     @JvmField var d: Throwable? = null
     @JvmField var c: Any? = null
     fun t(): Any? = c.also { c = null }

@@ -1,7 +1,7 @@
 // Stand-in for Stripe PaymentSheet's customer state and displayable saved payment method, and small holders.
 package Y9
 /** Customer state: flow [a] of the metadata, navigation [m], edit/remove/editing flags [l], [o], [q]. */
-class K1_2(@JvmField val a: ed.f0_2, @JvmField val l: Any?, @JvmField val m: Any?, @JvmField val o: Any?, @JvmField val q: Any?)
+class K1_2(@JvmField val a: kotlinx.coroutines.flow.StateFlow<Any?>, @JvmField val l: Any?, @JvmField val m: Any?, @JvmField val o: Any?, @JvmField val q: Any?)
 /** A saved payment method as displayed. */
 class h_2(@JvmField val a: Any?, @JvmField val b: v9.E1_2, @JvmField val d: Boolean) {
     companion object {

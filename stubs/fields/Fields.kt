@@ -14,8 +14,8 @@ interface FieldConfig {
     fun getMinimumVersion(): Int
     fun getDefaultLimit(): Int
     fun getSourceState(): transform.Transformation
-    fun getBackendDelegate(): flows.WritableFlow
-    fun getFallbackDelegate(): flows.ReadableFlow
+    fun getBackendDelegate(): kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    fun getFallbackDelegate(): kotlinx.coroutines.flow.StateFlow<Any?>
 }
 object TextFields {
     /** A text field; runs [trailing] content when one is given. */

@@ -16,7 +16,7 @@ class SizedCache(val maxSize: Long)
 class KeyedLoader(val registry: LoaderRegistry, val id: Int) : Loader
 class AssetLoader(val id: Int, val assets: android.content.res.AssetManager, val fetchers: AssetFetcherFactory) : Loader
 class PassThroughLoader(val factory: LoaderFactory) : Loader
-class RetrieveFrame(@JvmField val owner: app.plugin.VelteTra, completion: continuation.ResumeHandle?) : coroutines.ContinuationBase(completion) {
+class RetrieveFrame(@JvmField val owner: app.plugin.VelteTra, completion: kotlin.coroutines.Continuation<Any?>?) : coroutines.ContinuationBase(completion) {
     @JvmField var result: Any? = null
     @JvmField var label = 0
     override fun invokeSuspend(o: Any?): Any? {

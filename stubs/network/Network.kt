@@ -15,6 +15,6 @@ class NetworkChecker(@JvmField val connectivityManager: android.net.Connectivity
         }
     }
 }
-class ApiRepository(private val sender: (String, requests.RequestOptions, List<Any?>, continuation.ResumeHandle) -> Any?) {
-    fun retrieve(id: String, options: requests.RequestOptions, expand: List<Any?>, cont: continuation.ResumeHandle): Any? = sender(id, options, expand, cont)
+class ApiRepository(private val sender: (String, requests.RequestOptions, List<Any?>, kotlin.coroutines.Continuation<Any?>) -> Any?) {
+    fun retrieve(id: String, options: requests.RequestOptions, expand: List<Any?>, cont: kotlin.coroutines.Continuation<Any?>): Any? = sender(id, options, expand, cont)
 }

@@ -7,6 +7,6 @@ class e1_2 : app.wiring.AccountRangeSource {
     @JvmField var c: app.wiring.AccountRangeStore? = null
     @JvmField var d: R7.r_2? = null
     @JvmField var e: y9.a_2? = null
-    @JvmField var f: ed.h0_2? = null
-    @JvmField var x: ed.O_2? = null
+    @JvmField var f: kotlinx.coroutines.flow.MutableStateFlow<Any?>? = null
+    @JvmField var x: ed.ReadonlyStateFlow? = null
 }

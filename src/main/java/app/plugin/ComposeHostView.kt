@@ -2,8 +2,8 @@ package app.plugin
 
 import android.content.Context
 import android.view.View
-import continuation.ResumeHandle
-import suspension.SuspendMarker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // The view hosting composed content; its two signals wake the coroutines that wait on them.
 class ComposeHostView(context: Context) : View(context) {
@@ -19,15 +19,15 @@ class HostViewOwner(@JvmField val view: ComposeHostView)
 // Each signal() is delivered once: to the oldest waiter, or to the next awaitNext when none waits.
 class EventSignal {
     private var pending = 0
-    private val waiters = ArrayDeque<ResumeHandle>()
+    private val waiters = ArrayDeque<Continuation<Any?>>()
 
-    fun awaitNext(cont: ResumeHandle): Any? = synchronized(this) {
+    fun awaitNext(cont: Continuation<Any?>): Any? = synchronized(this) {
         if (pending > 0) {
             pending--
             return Unit
         }
         waiters.addLast(cont)
-        SuspendMarker.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
     }
 
     fun signal() {
@@ -38,7 +38,7 @@ class EventSignal {
 
 // Holds a value; every change resumes all who await the next change.
 class StateSignal {
-    private val waiters = ArrayList<ResumeHandle>()
+    private val waiters = ArrayList<Continuation<Any?>>()
     var value: Any? = null
         set(v) {
             if (v == field) return
@@ -47,8 +47,8 @@ class StateSignal {
             woken.forEach { it.resumeWith(Result.success(v)) }
         }
 
-    fun awaitChange(cont: ResumeHandle): Any? {
+    fun awaitChange(cont: Continuation<Any?>): Any? {
         synchronized(this) { waiters.add(cont) }
-        return SuspendMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

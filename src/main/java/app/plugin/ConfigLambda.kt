@@ -4,10 +4,9 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import compose.ComposeFunctions
 import compose.LocalScope
-import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
-class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), UnaryFunction {
+class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         // The id picks the result: 0 gives Unit, 1 true, 2 false, 3 the context's resources, and

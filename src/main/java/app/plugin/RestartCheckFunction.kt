@@ -1,10 +1,9 @@
 package app.plugin
 
 import compose.GroupComposer
-import functions.BinaryFunction
 import kotlin.jvm.internal.Lambda
 
-class RestartCheckFunction(i: Int) : Lambda<Any?>(i), BinaryFunction {
+class RestartCheckFunction(i: Int) : Lambda<Any?>(i), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as GroupComposer

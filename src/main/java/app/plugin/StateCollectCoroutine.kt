@@ -1,30 +1,29 @@
 package app.plugin
 
-import continuation.ResumeHandle
+import kotlin.coroutines.Continuation
 import coroutines.SuspendBlock
-import functions.BinaryFunction
 import results.ResultChecks
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: ResumeHandle?) :
-    SuspendBlock(2, resumeHandle), BinaryFunction {
+class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Continuation<Any?>?) :
+    SuspendBlock(2, resumeHandle), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(o: Any?, resumeHandle: ResumeHandle?): ResumeHandle {
+    override fun create(o: Any?, resumeHandle: Continuation<Any?>?): Continuation<Any?> {
         return StateCollectCoroutine(owner, resumeHandle)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as ResumeHandle?) as StateCollectCoroutine).invokeSuspend(Unit)
+        return (create(o, o1 as Continuation<Any?>?) as StateCollectCoroutine).invokeSuspend(Unit)
     }
 
     /**
      * Label 0 is the first run and label 1 a resume after awaitChange. Any other label throws.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val unit = Unit
         if (state != 0) {

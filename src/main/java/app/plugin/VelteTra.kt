@@ -33,8 +33,7 @@ import contexts.ContextHolder
 import core.ResultBox
 import core.UnhandledCaseError
 import coroutines.ContinuationBase
-import flow.StateHolder
-import flow.StateHolders
+import kotlinx.coroutines.flow.MutableStateFlow
 import graphics.ColorPacking
 import handles.Formats
 import handles.HandleState
@@ -72,7 +71,7 @@ import status.ProcessState
 import status.ProgressState
 import status.ResetState
 import status.TerminalState
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import taskutil.ResultCallback
 import taskutil.TaskResults
 import textfield.SelectionAdjustment
@@ -132,11 +131,11 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
 
     // Replaces the current state unless it is terminal or already at an equal or higher level
     fun updateState(newState: ProcessState) {
-        var holder: StateHolder
+        var holder: MutableStateFlow<Any?>
         var current: Any?
         var state: ProcessState
         do {
-            holder = delegate as StateHolder
+            holder = delegate as MutableStateFlow<Any?>
             val value = holder.value
             current = value
             state = value as ProcessState
@@ -351,7 +350,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
     }
 
     fun currentState(): ProcessState {
-        return (delegate as StateHolder).value as ProcessState
+        return (delegate as MutableStateFlow<Any?>).value as ProcessState
     }
 
     /**
@@ -463,7 +462,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
             frame = RetrieveFrame(this, continuation)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
@@ -524,7 +523,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
                 return
             }
             14 -> {
-                delegate = StateHolders.create(IdleState.INSTANCE)
+                delegate = MutableStateFlow<Any?>(IdleState.INSTANCE)
                 return
             }
             21 -> {

@@ -109,9 +109,8 @@ import fields.FieldState
 import fields.IncompleteState
 import fields.ValidState
 
-import flows.FlowFactory
-import flows.ReadableFlow
-import flows.WritableFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import googlepay.LauncherConfig
 import googlepay.ReadinessJob
@@ -344,8 +343,8 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
             }
             14 -> {
                 this.first = NoTransform.DEFAULT
-                this.second = FlowFactory.create(null)
-                this.third = FlowFactory.create(false)
+                this.second = MutableStateFlow<Any?>(null)
+                this.third = MutableStateFlow<Any?>(false)
             }
             25 -> {
                 // The drainer reads first and second, so it is started only after both are
@@ -818,8 +817,8 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
         return R.string.stripe_bacs_account_number
     }
 
-    override fun getBackendDelegate(): WritableFlow {
-        return this.third as WritableFlow
+    override fun getBackendDelegate(): MutableStateFlow<Any?> {
+        return this.third as MutableStateFlow<Any?>
     }
 
     fun openUrl(str: String, z: Boolean, options: WebViewOptions, browserOptions: BrowserOptions): Boolean {
@@ -1067,8 +1066,8 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
         return selected != null
     }
 
-    override fun getFallbackDelegate(): ReadableFlow {
-        return this.second as WritableFlow
+    override fun getFallbackDelegate(): StateFlow<Any?> {
+        return this.second as MutableStateFlow<Any?>
     }
 
     fun removeCallback() {

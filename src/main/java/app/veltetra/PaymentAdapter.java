@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.text.Editable;
 import android.text.Selection;
 
-import bd.s0_2;
+import kotlinx.coroutines.Job;
 
 import com.stripe.android.model.StripeIntent$Status;
 
@@ -365,5 +365,5 @@ public final class PaymentAdapter
     /**
      * This constructor always sets kind 12, so b() returns a new a7.n(true).
      */
-    public PaymentAdapter(s0_2 client_) { this.kind = 12; }
+    public PaymentAdapter(Job client_) { this.kind = 12; }
 }

@@ -15,13 +15,13 @@ import Y9.K1_2
 import android.app.Application
 import android.content.Context
 
-import bd.C_2
-import bd.E_2
-import bd.N_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 
 import com.stripe.android.link.WebLinkActivityContract
 
-import ed.h0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import i8.p0_2
 
@@ -74,16 +74,16 @@ class ProviderFactory(
         }
         3 -> {
             val factory = (source as Z_2).get() as Q_2
-            val scope = provider.get() as C_2
-            N_2.a
-            val ioDispatcher = id.d_2.c
+            val scope = provider.get() as CoroutineScope
+            Dispatchers.Default
+            val ioDispatcher = Dispatchers.IO
             H_2.W(ioDispatcher)
-            factory.a(E_2.y(scope, ioDispatcher))
+            factory.a(scope + ioDispatcher)
         }
         4 -> {
             val interactorFactory = (source as L9.k_2).get() as L9.j_2
-            val scope = provider.get() as C_2
-            val state = (interactorFactory.a.b.a as h0_2).value as ra.b_2?
+            val scope = provider.get() as CoroutineScope
+            val state = (interactorFactory.a.b.flow as MutableStateFlow<Any?>).value as ra.b_2?
             val paymentMethods: List<*>? = state?.d
             // Exactly one saved payment method gives a single-item interactor. Null, empty or
             // several give the list interactor.

@@ -33,10 +33,9 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.paymentsheet.PaymentSheetViewModel
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 
-import ed.O_2
-import ed.U_2
-import ed.f0_2
-import ed.h0_2
+import ed.ReadonlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import java.util.concurrent.CancellationException
 
@@ -112,9 +111,9 @@ class ProviderThunk(
                     remote.d = requestExecutor
                     remote.e = analyticsRequestFactory
                     // The loading flag starts false; x wraps the same flow, so both see one state.
-                    val loading: h0_2 = U_2.b(false)
+                    val loading: MutableStateFlow<Any?> = MutableStateFlow(false)
                     remote.f = loading
-                    remote.x = O_2(loading)
+                    remote.x = ReadonlyStateFlow(loading)
                     remote
                 } else {
                     A.x_2(4)
@@ -153,7 +152,7 @@ class ProviderThunk(
                 H_2.a(template.a, placeholders)
             }
             7 -> {
-                val value = ((source as J9.g_2).b.b.a as h0_2).value as ha.u
+                val value = ((source as J9.g_2).b.b.flow as MutableStateFlow<Any?>).value as ha.u
                 // Values of any other type produce null.
                 when (value) {
                     is ha.h_2 -> E_2(value)
@@ -213,7 +212,7 @@ class ProviderThunk(
                 // Resumed after the lock is released; a null continuation means nothing was
                 // waiting.
                 if (continuation != null) {
-                    (continuation as bd.m).resumeWith(Result.success(Unit))
+                    (continuation as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(Unit))
                 }
                 Unit
             }
@@ -240,7 +239,7 @@ class ProviderThunk(
                 Unit
             }
             27 -> {
-                val state = ((source as K1_2).a as f0_2).value as s9.l_2?
+                val state = ((source as K1_2).a as StateFlow<Any?>).value as s9.l_2?
                 state?.f is La.a_2
             }
             28 -> {

@@ -29,7 +29,7 @@ import elements.FieldController
 import elements.OtpController
 import elements.TextFieldController
 import fields.TextFields
-import flows.ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 import focus.FocusRequester
 import graphics.IconSource
 import groups.ContentGroups
@@ -92,7 +92,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                         remembered = holder.primaryButtonState()
                         p.updateRememberedValue(remembered)
                     }
-                    @Suppress("UNCHECKED_CAST") val flow = remembered as ValueFlow<PrimaryButtonState>
+                    @Suppress("UNCHECKED_CAST") val flow = remembered as StateFlow<PrimaryButtonState>
                     // This closes the replace group opened above. Every start must be matched by
                     // an end before the next group is opened.
                     p.end(false)

@@ -1,6 +1,6 @@
 package paymentsheet.ui
 
-import flows.ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import sheet.PrimaryButtonState
 
@@ -9,7 +9,7 @@ class ManageStateHolder(args: ManageArgs) {
     private val buttonState = MutableStateFlow(PrimaryButtonState(args.primaryButtonLabel))
     val confirmed = MutableStateFlow(false)
 
-    fun primaryButtonState(): ValueFlow<PrimaryButtonState> = buttonState
+    fun primaryButtonState(): StateFlow<PrimaryButtonState> = buttonState
 
     fun handle(action: ManageAction) {
         when (action) {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import repository.RemoteRepository
 import requests.RequestOptions
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -29,24 +29,24 @@ class DispatchFunctionAdapterTest {
         activity.setContentView(view)
         var drawn = false
         val size = PackedOffset((40f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong())
-        assertEquals(true, adapter(view, 0).apply(null, size, { _: Any? -> drawn = true }))
+        assertEquals(true, adapter(view, 0).invoke(null, size, { _: Any? -> drawn = true }))
         assertTrue(drawn)
-        assertThrows(ClassCastException::class.java) { adapter(view, 0).apply("x", size, null) }
+        assertThrows(ClassCastException::class.java) { adapter(view, 0).invoke("x", size, null) }
     }
 
     @Test
     fun suspendCallsBoxFinishedResults() {
         val calls = ArrayList<String>()
         val repo = RemoteRepository { name, _, options, _ ->
-            calls.add(name); if (options.apiKey == "wait") SuspendMarker.COROUTINE_SUSPENDED else options.apiKey
+            calls.add(name); if (options.apiKey == "wait") COROUTINE_SUSPENDED else options.apiKey
         }
         val params = RequestParams()
-        assertEquals("k", (adapter(repo, 1).apply(params, RequestOptions("k", 0, null), cont) as ResultBox).value)
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, adapter(repo, 2).apply(params, RequestOptions("wait", 0, null), cont))
+        assertEquals("k", (adapter(repo, 1).invoke(params, RequestOptions("k", 0, null), cont) as ResultBox).value)
+        assertSame(COROUTINE_SUSPENDED, adapter(repo, 2).invoke(params, RequestOptions("wait", 0, null), cont))
         assertEquals(listOf("request", "followUp"), calls)
         val handler = flows.RequestHandler { input, _, _ -> input }
         val input = RequestInput()
-        assertSame(input, (adapter(handler, 3).apply(input, RequestConfig(), cont) as ResultBox).value)
-        assertEquals("ab", adapter({ a: Any?, b: Any? -> "$a$b" }, 7).apply("a", "b", "ignored"))
+        assertSame(input, (adapter(handler, 3).invoke(input, RequestConfig(), cont) as ResultBox).value)
+        assertEquals("ab", adapter({ a: Any?, b: Any? -> "$a$b" }, 7).invoke("a", "b", "ignored"))
     }
 }

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -16,7 +16,7 @@ class StateCollectCoroutineTest {
         val owner = HostViewOwner(ComposeHostView(RuntimeEnvironment.getApplication()))
         var outcome: Result<Any?>? = null
         val done = Continuation<Any?>(EmptyCoroutineContext) { outcome = it }
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, StateCollectCoroutine(owner, null).invoke(null, done))
+        assertSame(COROUTINE_SUSPENDED, StateCollectCoroutine(owner, null).invoke(null, done))
         owner.view.stateSignal.value = null
         assertNull(outcome)
         owner.view.stateSignal.value = "ready"

@@ -207,14 +207,14 @@ class VelteTraTest {
     fun retrieveReturnsDirectlyOrAfterResume() {
         var pending: Continuation<Any?>? = null
         val api = VelteTra(network.ApiRepository { id, options, _, cont ->
-            if (id == "later") { pending = cont; suspension.SuspendMarker.COROUTINE_SUSPENDED } else "$id@${options.apiKey}"
+            if (id == "later") { pending = cont; kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED } else "$id@${options.apiKey}"
         })
         var outcome: Result<Any?>? = null
         val caller = object : coroutines.ContinuationBase(Continuation(EmptyCoroutineContext) { outcome = it }) {
             override fun invokeSuspend(o: Any?) = o
         }
         assertEquals("now@key", api.retrieve("key", "now", caller))
-        assertSame(suspension.SuspendMarker.COROUTINE_SUSPENDED, api.retrieve("key", "later", caller))
+        assertSame(kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED, api.retrieve("key", "later", caller))
         pending!!.resumeWith(Result.success(core.ResultBox("obj")))
         assertEquals("obj", outcome!!.getOrThrow())
     }

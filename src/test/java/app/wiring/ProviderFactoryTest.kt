@@ -57,7 +57,7 @@ class ProviderFactoryTest {
 
     private fun interactorFactory(methods: List<*>?, metadata: s9.l_2): L9.k_2 {
         val customer = Y9.K1_2(MutableStateFlow<Any?>(null), "canEdit", "navigation", "canRemove", "editing")
-        val state = L9.j_2.State(ed.O_2(MutableStateFlow<Any?>(ra.b_2(methods))))
+        val state = L9.j_2.State(ed.ReadonlyStateFlow(MutableStateFlow<Any?>(ra.b_2(methods))))
         val flows = L9.j_2.Flows("selection", "list")
         return L9.k_2(L9.j_2(state, metadata, { "mapped:" + (it as Y9.h_2).a.let { l -> (l as S7.c_2).a } }, L9.j_2.Host(metadata, flows, flows, customer)))
     }

@@ -77,7 +77,7 @@ class ProviderThunkTest {
 
     @Test
     fun `state maps to its UI model`() {
-        fun of(value: ha.u) = run(J9.g_2(J9.g_2.Model(ed.O_2(MutableStateFlow<Any?>(value)))), 7)
+        fun of(value: ha.u) = run(J9.g_2(J9.g_2.Model(ed.ReadonlyStateFlow(MutableStateFlow<Any?>(value)))), 7)
         assertTrue(of(ha.h_2()) is Y9.E_2)
         assertTrue(of(ha.q_2()) is Y9.F_2)
         assertNull(of(object : ha.u {}))

@@ -14,7 +14,6 @@ import reflection.ReflectiveConstructor
 import reflectutil.ReflectionUtils
 import typeinfo.TypeKey
 
-import flows.StateSource
 import gestures.GestureNode
 import intents.IntentParser
 import jsonutil.JsonUtils
@@ -30,9 +29,9 @@ import sheet.SheetConfig
 
 import rpc.ShutdownReason
 
-import streams.MutableStream
-import streams.SharedStream
-import streams.ValueStream
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import transport.ClientConnection
 import transport.ConnectionListener
@@ -120,12 +119,12 @@ class SessionConfigAdapter : ChannelFactory, ConnectionListener, JsonModelParser
     constructor(
         basicTextFieldPhoneNumberTransformation: SheetConfig,
         active: Boolean,
-        currentScreenFlow: StateSource,
-        buttonsEnabledFlow: StateSource,
-        sourceFlow: SharedStream?,
-        selectionFlow: MutableStream,
-        customPrimaryButtonUiStateFlow: ValueStream,
-        cvcCompleteFlow: ValueStream,
+        currentScreenFlow: StateFlow<*>,
+        buttonsEnabledFlow: StateFlow<*>,
+        sourceFlow: SharedFlow<*>?,
+        selectionFlow: MutableStateFlow<*>,
+        customPrimaryButtonUiStateFlow: StateFlow<*>,
+        cvcCompleteFlow: StateFlow<*>,
         provider: (() -> Long)?
     ) {
         this.kind = 8

@@ -24,7 +24,7 @@ class StateUpdateSuspendLambda : suspend (D.Z_2, n0.b_2) -> Unit {
         if (node.L) {
             val interactionSource = node.H
             if (interactionSource != null) {
-                bd.E_2.h(d_2(snapshot, timeMillis, interactionSource, node, null))
+                kotlinx.coroutines.coroutineScope(d_2(snapshot, timeMillis, interactionSource, node, null))
             }
             return
         }
