@@ -1,4 +1,4 @@
 // Stand-in for Kotlin's function-reference class (package A8): arity, receiver, owner, name and signature.
 package A8
-/** A function reference: arity, receiver, owner, name, signature, flags and kind. */
-class o_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Class<*>, @JvmField val d: String, @JvmField val e: String, @JvmField val f: Int, @JvmField val g: Int)
+/** A function reference of a merged class: arity, receiver, owner, name, signature, flags and kind. */
+class MergedFunctionReference(@JvmField val arity: Int, @JvmField val receiver: Any?, @JvmField val owner: Class<*>, @JvmField val name: String, @JvmField val signature: String, @JvmField val flags: Int, @JvmField val kind: Int)

@@ -1,5 +1,5 @@
 package app.timing;
 
 public interface TimingSource {
-    Zc.a_2 finish(TimingKey key);
+    Zc.DurationInNanos finish(TimingKey key);
 }

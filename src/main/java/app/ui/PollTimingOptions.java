@@ -17,7 +17,7 @@ public final class PollTimingOptions {
     public PollTimingOptions(int flags, long initialDelayMs) {
         // Other bits are ignored. At the 0.25 s interval, 180 retries span 45 s and 20 retries
         // span 5 s.
-        this((flags & 2) != 0 ? 180 : 20, initialDelayMs, Zc.a_2.d(android.support.v4.media.session.a_2.j0(0.25, kotlin.time.DurationUnit.SECONDS)));
+        this((flags & 2) != 0 ? 180 : 20, initialDelayMs, Zc.DurationInNanos.inWholeMilliseconds(Zc.DurationInNanos.inWholeNanoseconds(0.25, kotlin.time.DurationUnit.SECONDS)));
     }
 
     @Override

@@ -112,11 +112,11 @@ class ProviderFactory(
                 val editing = savedState.q
                 // The same object as savedState; toggle and update calls act on it.
                 val toggleTarget = host.d
-                val toggleEditing = B8.i_2(0, toggleTarget, K1_2::class.java, "toggleEditing", "toggleEditing()V", 0, 11)
+                val toggleEditing = A8.MergedFunctionReference(0, toggleTarget, K1_2::class.java, "toggleEditing", "toggleEditing()V", 0, 11)
                 val navigation = toggleTarget.m
                 val onSelect = L9.b_2(host, 0)
                 val updateTarget = host.d
-                val updatePaymentMethod = A8.o_2(
+                val updatePaymentMethod = A8.MergedFunctionReference(
                     1, updateTarget, K1_2::class.java, "updatePaymentMethod",
                     "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V",
                     0, 11
