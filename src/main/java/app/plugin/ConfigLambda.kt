@@ -23,9 +23,8 @@ class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), Function1<A
             }
             3 -> {
                 val scope = o as LocalScope
-                val configurationLocal = AndroidCompositionLocals_androidKt.a
                 // The first local is read before the context's resources are resolved
-                ComposeFunctions.readLocal(scope, configurationLocal)
+                ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.a)
                 // Both reads use the same scope, and only the second one's value is used, cast to
                 // Context.
                 return (ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.b) as Context).resources

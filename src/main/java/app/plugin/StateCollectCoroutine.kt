@@ -23,15 +23,13 @@ class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Co
      * Label 0 is the first run and label 1 a resume after awaitChange. Any other label throws.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
         val state = label
-        val unit = Unit
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             ResultChecks.throwOnFailure(o)
-            return unit
+            return Unit
         }
         ResultChecks.throwOnFailure(o)
         val view = owner.view
@@ -40,9 +38,9 @@ class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Co
         val result = view.stateSignal.awaitChange(this)
         // The suspension marker is returned only when awaitChange suspended; any other result is
         // dropped for Unit.
-        if ((if (result !== suspended) unit else result) === suspended) {
-            return suspended
+        if ((if (result !== COROUTINE_SUSPENDED) Unit else result) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
-        return unit
+        return Unit
     }
 }
