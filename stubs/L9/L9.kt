@@ -32,7 +32,7 @@ class InitialManageScreenFactory(
     @JvmField val updateScreenInteractorFactory: UpdateScreenInteractorFactory,
     @JvmField val manageInteractorFactory: ManageInteractorFactory,
 ) {
-    class CustomerStateHolder(@JvmField val customer: ed.O_2)
+    class CustomerStateHolder(@JvmField val customer: ed.ReadonlyStateFlow)
     fun interface UpdateScreenInteractorFactory { fun createUpdateScreenInteractor(displayableSavedPaymentMethod: Any?): Any? }
     class Flows(@JvmField val selection: Any?, @JvmField val paymentMethods: Any?)
     class ManageInteractorFactory(

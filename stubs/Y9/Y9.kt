@@ -1,7 +1,7 @@
 // Stand-in for Stripe PaymentSheet's saved-payment-method mutator, displayable saved payment method, default preferences repository, and small holders (package Y9).
 package Y9
 /** Saved-payment-method mutator: flow of the metadata, navigation, and the edit/remove/editing flags. */
-class SavedPaymentMethodMutator(@JvmField val paymentMethodMetadataFlow: ed.f0_2, @JvmField val canEdit: Any?, @JvmField val navigation: Any?, @JvmField val canRemove: Any?, @JvmField val editing: Any?)
+class SavedPaymentMethodMutator(@JvmField val paymentMethodMetadataFlow: kotlinx.coroutines.flow.StateFlow<Any?>, @JvmField val canEdit: Any?, @JvmField val navigation: Any?, @JvmField val canRemove: Any?, @JvmField val editing: Any?)
 /** A saved payment method as displayed. */
 class DisplayableSavedPaymentMethod(@JvmField val displayName: Any?, @JvmField val paymentMethod: v9.E1_2, @JvmField val isCbcEligible: Boolean) {
     companion object {

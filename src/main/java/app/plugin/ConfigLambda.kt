@@ -4,18 +4,16 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import compose.ComposeFunctions
 import compose.LocalScope
-import core.UnitValue
-import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
-class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), UnaryFunction {
+class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         // The id picks the result: 0 gives Unit, 1 true, 2 false, 3 the context's resources, and
         // any other id the mapper's result.
         when (id) {
             0 -> {
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 return true
@@ -25,9 +23,8 @@ class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), UnaryFuncti
             }
             3 -> {
                 val scope = o as LocalScope
-                val configurationLocal = AndroidCompositionLocals_androidKt.a
                 // The first local is read before the context's resources are resolved
-                ComposeFunctions.readLocal(scope, configurationLocal)
+                ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.a)
                 // Both reads use the same scope, and only the second one's value is used, cast to
                 // Context.
                 return (ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.b) as Context).resources

@@ -1,11 +1,9 @@
 package app.plugin
 
 import compose.GroupComposer
-import core.UnitValue
-import functions.BinaryFunction
 import kotlin.jvm.internal.Lambda
 
-class RestartCheckFunction(i: Int) : Lambda<Any?>(i), BinaryFunction {
+class RestartCheckFunction(i: Int) : Lambda<Any?>(i), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as GroupComposer
@@ -14,7 +12,7 @@ class RestartCheckFunction(i: Int) : Lambda<Any?>(i), BinaryFunction {
         if (!composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
             composer.skipGroup()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

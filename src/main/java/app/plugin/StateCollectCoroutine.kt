@@ -1,39 +1,35 @@
 package app.plugin
 
-import continuation.ResumeHandle
-import core.UnitValue
+import kotlin.coroutines.Continuation
 import coroutines.SuspendBlock
-import functions.BinaryFunction
 import results.ResultChecks
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: ResumeHandle?) :
-    SuspendBlock(2, resumeHandle), BinaryFunction {
+class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Continuation<Any?>?) :
+    SuspendBlock(2, resumeHandle), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(o: Any?, resumeHandle: ResumeHandle?): ResumeHandle {
+    override fun create(o: Any?, resumeHandle: Continuation<Any?>?): Continuation<Any?> {
         return StateCollectCoroutine(owner, resumeHandle)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as ResumeHandle?) as StateCollectCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o, o1 as Continuation<Any?>?) as StateCollectCoroutine).invokeSuspend(Unit)
     }
 
     /**
      * Label 0 is the first run and label 1 a resume after awaitChange. Any other label throws.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val state = label
-        val unit = UnitValue.INSTANCE
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             ResultChecks.throwOnFailure(o)
-            return unit
+            return Unit
         }
         ResultChecks.throwOnFailure(o)
         val view = owner.view
@@ -42,9 +38,9 @@ class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Re
         val result = view.stateSignal.awaitChange(this)
         // The suspension marker is returned only when awaitChange suspended; any other result is
         // dropped for Unit.
-        if ((if (result !== suspended) unit else result) === suspended) {
-            return suspended
+        if ((if (result !== COROUTINE_SUSPENDED) Unit else result) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
-        return unit
+        return Unit
     }
 }

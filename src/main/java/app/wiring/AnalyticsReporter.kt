@@ -1,6 +1,5 @@
 package app.wiring
 
-import Cc.x_2
 
 import analyticsrequests.RequestFactory
 
@@ -26,7 +25,7 @@ class AnalyticsReporter(
      * Wraps ProviderThunk kind 0, which builds the account range repository from this reporter.
      */
     @JvmField
-    val lazyInitializer: Bc.p_2 = lazy(ProviderThunk(this, 0))
+    val lazyInitializer: Lazy<Any?> = lazy(ProviderThunk(this, 0))
 
     /**
      * Uses a new R7.DefaultAnalyticsRequestExecutor when no executor is supplied.
@@ -37,7 +36,7 @@ class AnalyticsReporter(
      * Builds a new request factory for the given key on every call.
      */
     fun logEvent(event: PaymentAnalyticsEvent, publishableKey: String) {
-        val request = RequestFactory.create(RequestFactory(appContext, publishableKey, x_2.a), event, null, null, null, null, null, 62)
+        val request = RequestFactory.create(RequestFactory(appContext, publishableKey, emptySet<Any?>()), event, null, null, null, null, null, 62)
         analyticsExecutor.executeAsync(request)
     }
 }

@@ -14,9 +14,9 @@ import Y9.SavedPaymentMethodMutator
 import android.app.Application
 import android.content.Context
 
-import bd.C_2
-import bd.E_2
-import bd.N_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 
 import com.stripe.android.link.WebLinkActivityContract
 
@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 
-import ed.h0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import i8.ConfiguredRegistry
 
@@ -77,21 +77,21 @@ class ProviderFactory(
         }
         3 -> {
             val factory = (source as ScopedFactoryProvider).get() as ScopedFactory
-            val scope = provider.get() as C_2
-            N_2.a
-            val ioDispatcher = id.d_2.c
+            val scope = provider.get() as CoroutineScope
+            Dispatchers.Default
+            val ioDispatcher = Dispatchers.IO
             H_2.W(ioDispatcher)
-            factory.create(E_2.y(scope, ioDispatcher))
+            factory.create(scope + ioDispatcher)
         }
         4 -> {
             val interactorFactory = (source as L9.InitialManageScreenFactoryProvider).get() as L9.InitialManageScreenFactory
-            val scope = provider.get() as C_2
-            val state = (interactorFactory.customerStateHolder.customer.a as h0_2).value as ra.CustomerState?
+            val scope = provider.get() as CoroutineScope
+            val state = (interactorFactory.customerStateHolder.customer.flow as MutableStateFlow<Any?>).value as ra.CustomerState?
             val paymentMethods: List<*>? = state?.paymentMethods
             // Exactly one saved payment method gives a single-item interactor. Null, empty or
             // several give the list interactor.
             val initialScreen: Screen = if (paymentMethods != null && paymentMethods.size == 1) {
-                val paymentMethod = Cc.o_2.q0(paymentMethods) as E1_2
+                val paymentMethod = paymentMethods.single() as E1_2
                 val details = paymentMethod.e
                 val metadata = interactorFactory.paymentMethodMetadata
                 var displayName: S7.ResolvableString? = null
@@ -113,10 +113,10 @@ class ProviderFactory(
                 val selectionFlow = host.selectionHolder.selection
                 val savedState = host.savedPaymentMethodMutator
                 val editing = savedState.editing
-                val toggleEditing = B8.i_2(0, savedState, SavedPaymentMethodMutator::class.java, "toggleEditing", "toggleEditing()V", 0, 11)
+                val toggleEditing = A8.MergedFunctionReference(0, savedState, SavedPaymentMethodMutator::class.java, "toggleEditing", "toggleEditing()V", 0, 11)
                 val navigation = savedState.navigation
                 val onSelect = L9.ManageCallback(host, 0)
-                val updatePaymentMethod = A8.o_2(
+                val updatePaymentMethod = A8.MergedFunctionReference(
                     1, savedState, SavedPaymentMethodMutator::class.java, "updatePaymentMethod",
                     "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V",
                     0, 11

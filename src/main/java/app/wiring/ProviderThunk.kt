@@ -2,7 +2,6 @@ package app.wiring
 
 import B.F0_2
 
-import Cc.x_2
 
 import J8.MessageTemplate
 import J8.MessageTemplates
@@ -38,10 +37,9 @@ import com.stripe.android.stripe3ds2.views.ChallengeSubmitDialog
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import com.stripe.android.ui.core.databinding.StripeActivityCardScanBinding
 
-import ed.O_2
-import ed.U_2
-import ed.f0_2
-import ed.h0_2
+import ed.ReadonlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import java.util.concurrent.CancellationException
 
@@ -53,7 +51,7 @@ import y9.StripeApiRepository
 class ProviderThunk(
     @JvmField val source: Any?,
     @JvmField val kind: Int,
-) : Pc.a_2 {
+) : () -> Any? {
     /**
      * Builds one value per call, chosen by kind; each branch casts source to the type it expects,
      * so a mismatched source throws ClassCastException. Any kind not listed, including negatives
@@ -105,7 +103,7 @@ class ProviderThunk(
                     val stripeRepository = StripeApiRepository(appContext, ProviderThunk(key, 1), null, null, null, null, null, null, null, 32764)
                     val requestOptions = R7.ApiRequest.Options(key, 6, null)
                     val requestExecutor = R7.DefaultAnalyticsRequestExecutor()
-                    val analyticsRequestFactory = analyticsrequests.RequestFactory(appContext, key, x_2.a)
+                    val analyticsRequestFactory = analyticsrequests.RequestFactory(appContext, key, emptySet<Any?>())
                     val remote = RemoteCardAccountRangeSource()
                     remote.stripeRepository = stripeRepository
                     remote.requestOptions = requestOptions
@@ -115,9 +113,9 @@ class ProviderThunk(
                     remote.analyticsRequestExecutor = requestExecutor
                     remote.paymentAnalyticsRequestFactory = analyticsRequestFactory
                     // The loading flag starts false; loading wraps the same flow, so both see one state.
-                    val loading: h0_2 = U_2.b(false)
+                    val loading: MutableStateFlow<Any?> = MutableStateFlow(false)
                     remote._loading = loading
-                    remote.loading = O_2(loading)
+                    remote.loading = ReadonlyStateFlow(loading)
                     remote
                 } else {
                     A.x_2(4)
@@ -125,7 +123,7 @@ class ProviderThunk(
                 AccountRangeRepository(localSource, remoteSource, N.LocalAccountRangeSource(4), store)
             }
             1 -> source as String
-            2 -> kotlin.jvm.internal.l_2.i(source as Array<Any?>)
+            2 -> kotlin.jvm.internal.iterator(source as Array<Any?>)
             3 -> {
                 F8.k_2.a_3
                 (source as e0_2).o()
@@ -155,7 +153,7 @@ class ProviderThunk(
                 MessageTemplates.withArgs(template.text, placeholders)
             }
             7 -> {
-                val value = ((source as J9.ViewModelHolder).viewModel.state.a as h0_2).value as ha.u
+                val value = ((source as J9.ViewModelHolder).viewModel.state.flow as MutableStateFlow<Any?>).value as ha.u
                 // Values of any other type produce null.
                 when (value) {
                     is ha.h_2 -> E_2(value)
@@ -214,7 +212,7 @@ class ProviderThunk(
                 // Resumed after the lock is released; a null continuation means nothing was
                 // waiting.
                 if (continuation != null) {
-                    (continuation as bd.m).resumeWith(Result.success(Unit))
+                    (continuation as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(Unit))
                 }
                 Unit
             }
@@ -241,7 +239,7 @@ class ProviderThunk(
                 Unit
             }
             27 -> {
-                val state = ((source as SavedPaymentMethodMutator).paymentMethodMetadataFlow as f0_2).value as s9.PaymentMethodMetadata?
+                val state = ((source as SavedPaymentMethodMutator).paymentMethodMetadataFlow as StateFlow<Any?>).value as s9.PaymentMethodMetadata?
                 state?.cbcEligibility is La.CardBrandChoiceEligibility.Eligible
             }
             28 -> {

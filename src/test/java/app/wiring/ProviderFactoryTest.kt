@@ -57,7 +57,7 @@ class ProviderFactoryTest {
 
     private fun interactorFactory(methods: List<*>?, metadata: s9.PaymentMethodMetadata): L9.InitialManageScreenFactoryProvider {
         val customer = Y9.SavedPaymentMethodMutator(MutableStateFlow<Any?>(null), "canEdit", "navigation", "canRemove", "editing")
-        val state = L9.InitialManageScreenFactory.CustomerStateHolder(ed.O_2(MutableStateFlow<Any?>(ra.CustomerState(methods))))
+        val state = L9.InitialManageScreenFactory.CustomerStateHolder(ed.ReadonlyStateFlow(MutableStateFlow<Any?>(ra.CustomerState(methods))))
         val flows = L9.InitialManageScreenFactory.Flows("selection", "list")
         return L9.InitialManageScreenFactoryProvider(L9.InitialManageScreenFactory(state, metadata, { "mapped:" + (it as Y9.DisplayableSavedPaymentMethod).displayName.let { l -> (l as S7.ResolvableString).value } }, L9.InitialManageScreenFactory.ManageInteractorFactory(metadata, flows, flows, customer)))
     }

@@ -7,6 +7,6 @@ class RemoteCardAccountRangeSource : app.wiring.AccountRangeSource {
     @JvmField var cardAccountRangeStore: app.wiring.AccountRangeStore? = null
     @JvmField var analyticsRequestExecutor: R7.DefaultAnalyticsRequestExecutor? = null
     @JvmField var paymentAnalyticsRequestFactory: analyticsrequests.RequestFactory? = null
-    @JvmField var _loading: ed.h0_2? = null
-    @JvmField var loading: ed.O_2? = null
+    @JvmField var _loading: kotlinx.coroutines.flow.MutableStateFlow<Any?>? = null
+    @JvmField var loading: ed.ReadonlyStateFlow? = null
 }
