@@ -1,5 +1,3 @@
-// Stand-in for Compose Material (package Q): a state value reader and the modal bottom sheet values.
+// Stand-in for an obfuscated Compose Material package (Q): a state value reader.
 package Q
-class k1_2(private val a: Any?) { fun d(): Any? = a }
-/** Modal bottom sheet values. */
-enum class l1_2 { Hidden, Expanded, HalfExpanded }
+class ValueHolder(private val value: Any?) { fun getValue(): Any? = value }

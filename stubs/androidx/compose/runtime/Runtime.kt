@@ -5,6 +5,31 @@ open class MutableState<out T>(initial: T) {
     @get:JvmName("readValue") @set:JvmName("writeValue")
     var value: @UnsafeVariance T = initial
     fun getValue(): T = value
+    fun setValue(newValue: @UnsafeVariance T) {
+        value = newValue
+    }
+}
+/** A snapshot int state. */
+class MutableIntState(@JvmField var value: Int) { fun getIntValue(): Int = value }
+/** A snapshot float state. */
+class MutableFloatState(@JvmField var value: Float) { fun getFloatValue(): Float = value }
+/** rememberUpdatedState: one remembered state whose value is always the latest [value]. */
+fun rememberUpdatedState(value: Any?, composer: Composer): MutableState<Any?> {
+    var state = composer.rememberedValue()
+    if (state === Composer.Empty) { state = MutableState(value); composer.updateRememberedValue(state) }
+    @Suppress("UNCHECKED_CAST") return (state as MutableState<Any?>).also { it.value = value }
+}
+/** A composition's pending invalidation, ordered by its slot [location]. */
+class Invalidation(@JvmField val location: Int)
+/** Recomposer: lock [stateLock], state flow [_state], [closeCause] and the pending frame-clock awaiter [workContinuation], taken by deriveStateLocked(). */
+class Recomposer {
+    /** Recomposer states, in order. */
+    enum class State { ShutDown, ShuttingDown, Inactive, Idle }
+    @JvmField val stateLock = Any()
+    @JvmField val _state: ed.h0_2 = kotlinx.coroutines.flow.MutableStateFlow(State.Idle)
+    @JvmField var closeCause: Throwable? = null
+    @JvmField var workContinuation: Any? = null
+    fun deriveStateLocked(): Any? = workContinuation.also { workContinuation = null }
 }
 class CompositionLocal(@JvmField val defaultValue: Any?)
 /** A node that a component emitted: its name and the arguments it was handed. */

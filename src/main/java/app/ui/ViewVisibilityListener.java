@@ -4,7 +4,7 @@ import E1.E0_2;
 import E1.L_2;
 import E1.T;
 
-import V.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -13,9 +13,9 @@ import java.util.WeakHashMap;
 
 public final class ViewVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final a0_2 isVisibleState;
+    public final MutableState isVisibleState;
 
-    public ViewVisibilityListener(View view, a0_2 state) {
+    public ViewVisibilityListener(View view, MutableState state) {
         this.view = view;
         this.isVisibleState = state;
     }

@@ -1,6 +1,6 @@
 package app.wiring
 
-import B.F0_2
+import B.IntStateHolder
 
 import Cc.x_2
 
@@ -11,12 +11,11 @@ import J8.z_2
 
 import Na.A0_2
 
-import Q.k1_2
+import Q.ValueHolder
 
-import V.a0_2
-import V.e0_2
-import V.s0_2
-import V.y0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 
 import Y9.E_2
 import Y9.K1_2
@@ -126,12 +125,12 @@ class ProviderThunk(
             2 -> kotlin.jvm.internal.l_2.i(source as Array<Any?>)
             3 -> {
                 F8.k_2.a_3
-                (source as e0_2).o()
+                (source as MutableIntState).getIntValue()
             }
             4 -> {
                 // 8 and 0 are View.GONE and View.VISIBLE: hidden when the count is above zero,
                 // visible when it is zero.
-                val visibility = if ((source as F0_2).a.o() > 0) 8 else 0
+                val visibility = if ((source as IntStateHolder).state.getIntValue() > 0) 8 else 0
                 d1.f_2(visibility)
             }
             5 -> {
@@ -162,7 +161,7 @@ class ProviderThunk(
                     else -> null
                 }
             }
-            8 -> (source as k1_2).d()
+            8 -> (source as ValueHolder).getValue()
             9 -> {
                 CardScanActivity.T
                 val view = (source as CardScanActivity).layoutInflater
@@ -189,22 +188,22 @@ class ProviderThunk(
             12 -> (source as A0_2).m_2
             13 -> (source as Q9.e_2).g()
             14 -> source as R7.l_2
-            15 -> ((source as U8.f_2).c as a0_2).value as Boolean
+            15 -> ((source as U8.StateHolder).state as MutableState<*>).value as Boolean
             16 -> {
                 (source as W0.y_2?)?.a()
                 Unit
             }
             17 -> (source as U9.p_2).y
             18 -> {
-                val recomposer = source as y0_2
-                // The lookup and the shutdown check run under the lock on recomposer.b, so state
+                val recomposer = source as Recomposer
+                // The lookup and the shutdown check run under the lock on recomposer.stateLock, so state
                 // cannot change between them.
-                val continuation = synchronized(recomposer.b) {
-                    val next = recomposer.t()
+                val continuation = synchronized(recomposer.stateLock) {
+                    val next = recomposer.deriveStateLocked()
                     // States ordered at or below ShuttingDown cannot resume the awaiter, so it is
                     // cancelled with the stored cause attached.
-                    if ((recomposer.t.value as s0_2) <= s0_2.ShuttingDown) {
-                        val cause = recomposer.d
+                    if ((recomposer._state.value as Recomposer.State) <= Recomposer.State.ShuttingDown) {
+                        val cause = recomposer.closeCause
                         val error = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         error.initCause(cause)
                         throw error
@@ -230,7 +229,7 @@ class ProviderThunk(
                 (source as Va.e_2).b?.invoke()
                 Unit
             }
-            22 -> (source as Wa.d_2).b.value as Boolean
+            22 -> (source as Wa.MutableStateHolder).state.value as Boolean
             // Kind 23 returns source itself.
             23 -> source
             // Mode 0 is Context.MODE_PRIVATE.

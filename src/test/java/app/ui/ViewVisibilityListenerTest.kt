@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 class ViewVisibilityListenerTest {
     @Test
     fun withoutInsetsTheImeCountsAsVisible() {
-        val state = V.a0_2(false)
+        val state = androidx.compose.runtime.MutableState(false)
         ViewVisibilityListener(View(RuntimeEnvironment.getApplication()), state).onGlobalLayout()
         assertEquals(true, state.value)
     }

@@ -27,23 +27,23 @@ class ProviderThunkTest {
         val options = R7.l_2("pk", 6, null)
         assertEquals("pk", run("pk", 1))
         assertEquals(listOf("x", "y"), (run(arrayOf<Any?>("x", "y"), 2) as Iterator<*>).asSequence().toList())
-        assertEquals(5, run(V.e0_2(5), 3))
-        assertEquals("d", run(Q.k1_2("d"), 8))
+        assertEquals(5, run(androidx.compose.runtime.MutableIntState(5), 3))
+        assertEquals("d", run(Q.ValueHolder("d"), 8))
         assertEquals("m", run(Na.A0_2("m"), 12))
         assertEquals("g", run(Q9.e_2("g"), 13))
         assertSame(options, run(options, 14))
-        assertEquals(true, run(U8.f_2(V.a0_2(true)), 15))
+        assertEquals(true, run(U8.StateHolder(androidx.compose.runtime.MutableState(true)), 15))
         assertEquals("y", run(U9.p_2("y"), 17))
         assertEquals("AB", (run(V8.e_2("A") { "${it}B" }, 19) as V8.b_2).a)
-        assertEquals(false, run(Wa.d_2(V.a0_2(false)), 22))
+        assertEquals(false, run(Wa.MutableStateHolder(androidx.compose.runtime.MutableState(false)), 22))
         assertSame(options, run(options, 23))
         assertEquals("c", run(Y9.V_2 { "c" }, 25))
     }
 
     @Test
     fun `a positive count hides the view, zero shows it`() {
-        assertEquals(View.GONE, (run(B.F0_2(V.e0_2(3)), 4) as d1.f_2).a)
-        assertEquals(View.VISIBLE, (run(B.F0_2(V.e0_2(0)), 4) as d1.f_2).a)
+        assertEquals(View.GONE, (run(B.IntStateHolder(androidx.compose.runtime.MutableIntState(3)), 4) as d1.f_2).a)
+        assertEquals(View.VISIBLE, (run(B.IntStateHolder(androidx.compose.runtime.MutableIntState(0)), 4) as d1.f_2).a)
     }
 
     @Test
@@ -113,16 +113,16 @@ class ProviderThunkTest {
 
     @Test
     fun `a shut-down recomposer cancels the frame-clock awaiter`() {
-        val recomposer = V.y0_2()
+        val recomposer = androidx.compose.runtime.Recomposer()
         assertEquals(Unit, run(recomposer, 18))
-        recomposer.d = IllegalStateException("closed")
-        recomposer.t.value = V.s0_2.ShuttingDown
+        recomposer.closeCause = IllegalStateException("closed")
+        recomposer._state.value = androidx.compose.runtime.Recomposer.State.ShuttingDown
         try {
             run(recomposer, 18)
             fail()
         } catch (e: CancellationException) {
             assertEquals("Recomposer shutdown; frame clock awaiter will never resume", e.message)
-            assertSame(recomposer.d, e.cause)
+            assertSame(recomposer.closeCause, e.cause)
         }
     }
 

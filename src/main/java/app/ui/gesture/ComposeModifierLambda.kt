@@ -1,5 +1,7 @@
 package app.ui.gesture
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberUpdatedState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -42,41 +44,41 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         when (mode) {
             0 -> {
                 val modifier = receiver as h0.p_2
-                val composer = composerArg as V.q_2
+                val composer = composerArg as Composer
                 (changed as Number).toInt()
-                composer.Y(-756081143)
-                val indication = composer.j(androidx.compose.foundation.d_2.a) as e0_2?
+                composer.startReplaceGroup(-756081143)
+                val indication = composer.consume(androidx.compose.foundation.d_2.a) as e0_2?
                 val interactionSource: E.l_2?
                 if (indication is J_2) {
-                    composer.Y(617140216)
-                    composer.q(false)
+                    composer.startReplaceGroup(617140216)
+                    composer.end(false)
                     interactionSource = null
                 } else {
-                    composer.Y(617248189)
-                    val cached = composer.M()
-                    interactionSource = (if (cached == V.l_2.a) q2.a_2.g(composer) else cached) as E.l_2?
-                    composer.q(false)
+                    composer.startReplaceGroup(617248189)
+                    val cached = composer.rememberedValue()
+                    interactionSource = (if (cached == Composer.Empty) q2.a_2.g(composer) else cached) as E.l_2?
+                    composer.end(false)
                 }
                 val baseModifier = h0.m.a
                 val onClickAction = onClick as Function0<*>
                 // In mode 0, target is the label string given to the third constructor.
                 val result = androidx.compose.foundation.a_2.c(baseModifier, interactionSource, indication, enabled, target as String, null, onClickAction)
-                composer.q(false)
+                composer.end(false)
                 return result
             }
             1 -> {
                 val scope = receiver as C.d_2
-                val composer = composerArg as V.q_2
+                val composer = composerArg as Composer
                 var flags = (changed as Number).toInt()
                 // Bits 2 and 4 record whether scope changed. When the caller set neither,
-                // composer.f(scope) decides: 4 if it reports true, else 2.
+                // composer.changed(scope) decides: 4 if it reports true, else 2.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.f(scope)) 4 else 2)
+                    flags = flags or (if (composer.changed(scope)) 4 else 2)
                 }
                 // 18 is 16 plus 2, so this needs bit 16 set, bit 1 clear and the 'scope unchanged'
                 // value 2.
-                if ((flags and 19) == 18 && composer.B()) {
-                    composer.S()
+                if ((flags and 19) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val noChanges: Int = 0
                     val label = (target as L.r_2).invoke(composer, noChanges) as String
@@ -94,42 +96,42 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val modifier = receiver as h0.p_2
-                val composer = composerArg as V.q_2
+                val composer = composerArg as Composer
                 (changed as Number).toInt()
-                composer.Y(805428266)
-                val isRtl = composer.j(H0.s0_2.n) === d1.m.Rtl
+                composer.startReplaceGroup(805428266)
+                val isRtl = composer.consume(H0.s0_2.n) === d1.m.Rtl
                 val position = target as L.E0_2
                 // Only a horizontal orientation in a right-to-left layout leaves this false.
                 val reverseScroll = position.e.getValue() == D.W_2.Vertical || !isRtl
-                val positionChanged = composer.f(position)
-                val cachedCallback = composer.M()
-                val empty = V.l_2.a
+                val positionChanged = composer.changed(position)
+                val cachedCallback = composer.rememberedValue()
+                val empty = Composer.Empty
                 val deltaCallback: Any?
                 if (!positionChanged && cachedCallback != empty) {
                     deltaCallback = cachedCallback
                 } else {
                     deltaCallback =
                         A0.P_2(position, 22)
-                    composer.j0(deltaCallback)
+                    composer.updateRememberedValue(deltaCallback)
                 }
-                val updatedCallback = V.x_2.y(deltaCallback as Function1<*, *>, composer)
-                val cachedState = composer.M()
+                val updatedCallback = rememberUpdatedState(deltaCallback as Function1<*, *>, composer)
+                val cachedState = composer.rememberedValue()
                 val stateValue: Any?
                 if (cachedState == empty) {
                     val deltaLambda = D.y0_2(updatedCallback, 0)
                     val scrollableState = D.r_2(deltaLambda)
-                    composer.j0(scrollableState)
+                    composer.updateRememberedValue(scrollableState)
                     stateValue = scrollableState
                 } else {
                     stateValue = cachedState
                 }
                 val scrollable = stateValue as D.x0_2
-                val inputsChanged = composer.f(scrollable) or composer.f(position)
-                val cachedWrapper = composer.M()
+                val inputsChanged = composer.changed(scrollable) or composer.changed(position)
+                val cachedWrapper = composer.rememberedValue()
                 val wrapperValue: Any?
                 if (inputsChanged || cachedWrapper == empty) {
                     wrapperValue = L.C0_2(scrollable, position)
-                    composer.j0(wrapperValue)
+                    composer.updateRememberedValue(wrapperValue)
                 } else {
                     wrapperValue = cachedWrapper
                 }
@@ -137,7 +139,7 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Scrolling is enabled only when enabled is true and position.b.o() is non-zero.
                 // In mode 2, onClick holds the interaction source.
                 val result = androidx.compose.foundation.gestures.a_2.b(h0.m.a, scrollableWrapper, position.e.getValue() as D.W_2, null, if (enabled) position.b.o() != 0.0f else false, reverseScroll, null, onClick as E.l_2?)
-                composer.q(false)
+                composer.end(false)
                 return result
             }
         }

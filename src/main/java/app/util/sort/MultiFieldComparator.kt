@@ -3,7 +3,7 @@ package app.util.sort
 import D6.d_2
 import G0.H_2
 import H0.C0_2
-import V.O_2
+import androidx.compose.runtime.Invalidation
 import android.graphics.Rect
 import android.view.View
 
@@ -89,9 +89,9 @@ class MultiFieldComparator(@JvmField val mode: Int) : Comparator<Any?> {
                 return ((first.second as Number).toInt() - (first.first as Number).toInt() - ((second.second as Number).toInt() - (second.first as Number).toInt()));
             }
             6 ->{
-                val first = o as O_2
-                val second = o1 as O_2
-                return first.b.compareTo(second.b);
+                val first = o as Invalidation
+                val second = o1 as Invalidation
+                return first.location.compareTo(second.location);
             }
 
               else -> {

@@ -1,6 +1,6 @@
 package app.wallet.ui
 
-import Q.l1_2
+import androidx.compose.material.ModalBottomSheetValue
 import O0.t_2
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
@@ -73,10 +73,10 @@ class StateUpdateLambda(
                 Unit
             }
             11 -> {
-                val proposedValue = it as l1_2
+                val proposedValue = it as ModalBottomSheetValue
                 // Any proposed value other than Hidden is accepted; Hidden is accepted only while
                 // the flow is not Active.
-                proposedValue != l1_2.Hidden || (state.value as FlowState).status != FlowStatus.Active
+                proposedValue != ModalBottomSheetValue.Hidden || (state.value as FlowState).status != FlowStatus.Active
             }
             12 -> {
                 val receiver = it as SemanticsPropertyReceiver

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeModifierLambdaTest {
-    private fun apply(l: ComposeModifierLambda, receiver: Any?, c: V.q_2 = V.q_2()) = c.compose { p, f -> l(receiver, p, f) }
+    private fun apply(l: ComposeModifierLambda, receiver: Any?, c: androidx.compose.runtime.Composer = androidx.compose.runtime.Composer()) = c.compose { p, f -> l(receiver, p, f) }
     private fun args(m: Any?) = (m as Modifier).elements.single().args
 
     @Test fun clickableWithLabel() {
@@ -17,14 +17,14 @@ class ComposeModifierLambdaTest {
         val a = args(apply(ComposeModifierLambda(onClick, "Open", true), Modifier))
         assertTrue(a[0] is E.l_2)
         assertEquals(listOf(null, true, "Open", null, onClick), a.drop(1))
-        val c = V.q_2().also { it.locals[androidx.compose.foundation.d_2.a] = J_2() }
+        val c = androidx.compose.runtime.Composer().also { it.locals[androidx.compose.foundation.d_2.a] = J_2() }
         assertNull(args(apply(ComposeModifierLambda(onClick, "Open", false), Modifier, c))[0])
     }
 
     @Test fun labelledContent() {
         val onClick = {}
         val scope = C.d_2()
-        val c = V.q_2()
+        val c = androidx.compose.runtime.Composer()
         apply(ComposeModifierLambda(L.r_2 { _, _ -> "Pay" }, true, onClick), scope, c)
         assertEquals(listOf("Pay", true, scope, onClick), c.nodes.filterIsInstance<Emitted>().single().args)
         val e = assertThrows(IllegalStateException::class.java) { apply(ComposeModifierLambda(L.r_2 { _, _ -> " " }, true, onClick), scope) }
@@ -39,7 +39,7 @@ class ComposeModifierLambdaTest {
         assertEquals(30f, state.a(30f))
         assertEquals(70f, state.a(200f))
         assertEquals(100f, position.a.value)
-        val rtl = V.q_2().also { it.locals[H0.s0_2.n] = d1.m.Rtl }
+        val rtl = androidx.compose.runtime.Composer().also { it.locals[H0.s0_2.n] = d1.m.Rtl }
         val horizontal = args(apply(ComposeModifierLambda(L.E0_2(D.W_2.Horizontal, 0f), true, null), Modifier, rtl))
         assertEquals(listOf(false, false), horizontal.subList(3, 5))
     }

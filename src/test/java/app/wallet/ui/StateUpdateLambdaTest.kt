@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.unit.Dp
@@ -43,9 +44,9 @@ class StateUpdateLambdaTest {
 
     @Test fun hideVetoedWhileActive() {
         val active = state(FlowState(FlowStatus.Active))
-        assertEquals(false, StateUpdateLambda(active, 11)(Q.l1_2.Hidden))
-        assertEquals(true, StateUpdateLambda(active, 11)(Q.l1_2.Expanded))
-        assertEquals(true, StateUpdateLambda(state(FlowState(FlowStatus.Finished)), 11)(Q.l1_2.Hidden))
+        assertEquals(false, StateUpdateLambda(active, 11)(ModalBottomSheetValue.Hidden))
+        assertEquals(true, StateUpdateLambda(active, 11)(ModalBottomSheetValue.Expanded))
+        assertEquals(true, StateUpdateLambda(state(FlowState(FlowStatus.Finished)), 11)(ModalBottomSheetValue.Hidden))
     }
 
     @Test fun buttonSemantics() {
