@@ -1,4 +1,4 @@
-// Stand-in for a view-ordering helper (views by their hit rect, layout-direction sign) and LocalLayoutDirection.
+// Stand-in for a view-ordering helper (views by their hit rect, layout-direction sign).
 package H0
 /** Orders views by their bounds in the parent; c is the layout direction's sign (1 or -1). */
 class C0_2 {
@@ -12,5 +12,3 @@ class C0_2 {
         var c = 1
     }
 }
-/** LocalLayoutDirection. */
-object s0_2 { @JvmField val n = androidx.compose.runtime.CompositionLocal(d1.m.Ltr) }

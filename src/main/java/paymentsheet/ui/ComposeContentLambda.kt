@@ -3,6 +3,7 @@ package paymentsheet.ui
 import activity.ActivityHost
 import address.AddressContentLambda
 import address.AddressViewModel
+import androidx.compose.ui.platform.testTag
 import app.wallet.ui.StateUpdateLambda
 import async.AsyncLoading
 import column.Arrangements
@@ -127,7 +128,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
             2 -> {
                 val p = p0 as Composer
                 if (((p1 as Number).toInt() and 0x3) != 2 || !p.isSkipping()) {
-                    val modifier = androidx.compose.animation.b_2.a(EmptyModifier.INSTANCE, null, 3)
+                    val modifier = androidx.compose.animation.animateContentSize(EmptyModifier.INSTANCE, null, 3)
                     p.startReplaceableGroup(-483455358)
                     val arrangement = Arrangements.top
                     val alignment = Alignments.start
@@ -237,7 +238,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                 if (((p1 as Number).toInt() and 0x3) != 2 || !p.isSkipping()) {
                     val focusRequester = primary as FocusRequester
                     val viewState = secondary as SignUpViewState
-                    val modifier = androidx.compose.ui.focus.a_2.b(EmptyModifier.INSTANCE, focusRequester)
+                    val modifier = androidx.compose.ui.focus.focusRequester(EmptyModifier.INSTANCE, focusRequester)
                     val signUpState = viewState.signUpState
                     // One IME action value is used while the remaining fields are being input, and
                     // the other in every other state.
@@ -266,7 +267,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                     // The tertiary controller is only cast and used when the phone field is
                     // visible.
                     if (viewState.showPhoneField) {
-                        val padded = androidx.compose.foundation.layout.a_2.l(modifier, 0f, 0x8, 0x1)
+                        val padded = androidx.compose.foundation.layout.padding(modifier, 0f, 0x8, 0x1)
                         val controller = tertiary as FieldController
                         ElementFields.section(padded, controller, false, ComposableLambdas.rememberLambda(1861049733, ComposeSlotLambda(controller, 0x9), p), p, 0x6006, 0xc)
                     }
@@ -275,8 +276,8 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                         3,
                         0x1b6,
                         p,
-                        androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.c_2.d(modifier, 1f),
+                        androidx.compose.foundation.layout.padding(
+                            androidx.compose.foundation.layout.fillMaxWidth(modifier, 1f),
                             0f,
                             0x8,
                             0f,
@@ -306,8 +307,8 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                     val otpController = secondary as OtpController
                     // The test tag "verification_otp_tag" is applied before the padding, wrapping
                     // the padded field.
-                    val tagged = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "verification_otp_tag")
-                    val padded = androidx.compose.foundation.layout.a_2.l(tagged, 0f, 0xa, 0x1)
+                    val tagged = EmptyModifier.INSTANCE.testTag("verification_otp_tag")
+                    val padded = androidx.compose.foundation.layout.padding(tagged, 0f, 0xa, 0x1)
                     val otpColors = Themes.colors(p).otpColors
                     val focusRequester = tertiary as FocusRequester
                     SupportKit.otpField(enabled, otpController, padded, null, null, 0f, 0f, null, otpColors, focusRequester, p, 0x1c0, 0xf8)
@@ -318,20 +319,20 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                 if (((p1 as Number).toInt() and 0x3) != 2 || !p.isSkipping()) {
                     @Suppress("UNCHECKED_CAST") val visibleState = primary as MutableState<Boolean>
                     val visible = visibleState.getValue()
-                    val modifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 1f)
+                    val modifier = androidx.compose.foundation.layout.fillMaxWidth(EmptyModifier.INSTANCE, 1f)
                     val viewModel = secondary as PaymentSheetViewModel
                     val scrollPosition = tertiary as ScrollPosition
                     // The sheet content lambda is remembered under a fixed key, and visibility is
                     // read from the state on every composition.
                     val content = ComposableLambdas.rememberLambda(1471340973, SheetContentLambda(0x7, viewModel, scrollPosition), p)
-                    androidx.compose.animation.a_2.d(visible, modifier, null, null, null, content, p, 196656, 0x1c)
+                    androidx.compose.animation.AnimatedVisibility(visible, modifier, null, null, null, content, p, 196656, 0x1c)
                 } else p.skipToGroupEnd()
             }
             10 -> {
                 val p = p0 as Composer
                 if (((p1 as Number).toInt() and 0x3) != 2 || !p.isSkipping()) {
                     val padding = primary as PaddingValues
-                    val modifier = androidx.compose.foundation.layout.a_2.i(EmptyModifier.INSTANCE, padding)
+                    val modifier = androidx.compose.foundation.layout.padding(EmptyModifier.INSTANCE, padding)
                     p.startReplaceableGroup(-483455358)
                     val alignment = Alignments.start
                     val arrangement = secondary as VerticalArrangement
@@ -391,7 +392,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                     }
                     @Suppress("UNCHECKED_CAST") val onFocusChanged = remembered as Function1<Any?, Unit>
                     p.end(false)
-                    val focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged)
+                    val focusModifier = androidx.compose.ui.focus.onFocusChanged(modifier, onFocusChanged)
                     // The focused flag is read after the handler is installed, and each focus
                     // change writes back into the same state.
                     val focused = focusedState.getValue()

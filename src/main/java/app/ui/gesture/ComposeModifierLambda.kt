@@ -1,12 +1,27 @@
 package app.ui.gesture
 
+import C.LabelButton
+import L.ComposableLabel
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.DefaultScrollableState
+import androidx.compose.foundation.gestures.HeldFunctionLambda
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.rememberMutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.WrappedScrollableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
 import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves three Compose builders, chosen by mode: 0 a clickable modifier with a text
- * label, 1 labelled content in a C.d_2 scope, and 2 a scrollable modifier. Each constructor fixes
+ * label, 1 labelled content in a RowScope, and 2 a scrollable modifier. Each constructor fixes
  * mode together with the types that invoke later casts target and onClick to.
  */
 class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -19,14 +34,14 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val onClick: Any?
 
-    constructor(labelProvider: L.r_2, enabled: Boolean, onClick: Function0<*>) : super(3) {
+    constructor(labelProvider: ComposableLabel, enabled: Boolean, onClick: Function0<*>) : super(3) {
         this.mode = 1
         this.target = labelProvider
         this.enabled = enabled
         this.onClick = onClick
     }
 
-    constructor(position: L.E0_2, enabled: Boolean, interactionSource: E.l_2?) : super(3) {
+    constructor(position: TextFieldScrollerPosition, enabled: Boolean, interactionSource: MutableInteractionSource?) : super(3) {
         this.mode = 2
         this.target = position
         this.enabled = enabled
@@ -43,31 +58,29 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, composerArg: Any?, changed: Any?): Any? {
         when (mode) {
             0 -> {
-                val modifier = receiver as h0.p_2
+                val modifier = receiver as Modifier
                 val composer = composerArg as Composer
                 (changed as Number).toInt()
                 composer.startReplaceGroup(-756081143)
-                val indication = composer.consume(androidx.compose.foundation.d_2.a) as e0_2?
-                val interactionSource: E.l_2?
-                if (indication is J_2) {
+                val indication = composer.consume(LocalIndication) as Indication?
+                val interactionSource: MutableInteractionSource?
+                if (indication is IndicationNodeFactory) {
                     composer.startReplaceGroup(617140216)
                     composer.end(false)
                     interactionSource = null
                 } else {
                     composer.startReplaceGroup(617248189)
                     val cached = composer.rememberedValue()
-                    interactionSource = (if (cached == Composer.Empty) q2.a_2.g(composer) else cached) as E.l_2?
+                    interactionSource = (if (cached == Composer.Empty) rememberMutableInteractionSource(composer) else cached) as MutableInteractionSource?
                     composer.end(false)
                 }
-                val baseModifier = h0.m.a
-                val onClickAction = onClick as Function0<*>
                 // In mode 0, target is the label string given to the third constructor.
-                val result = androidx.compose.foundation.a_2.c(baseModifier, interactionSource, indication, enabled, target as String, null, onClickAction)
+                val result = clickable(Modifier, interactionSource, indication, enabled, target as String, null, onClick as Function0<*>)
                 composer.end(false)
                 return result
             }
             1 -> {
-                val scope = receiver as C.d_2
+                val scope = receiver as RowScope
                 val composer = composerArg as Composer
                 var flags = (changed as Number).toInt()
                 // Bits 2 and 4 record whether scope changed. When the caller set neither,
@@ -80,14 +93,13 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if ((flags and 19) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val noChanges: Int = 0
-                    val label = (target as L.r_2).invoke(composer, noChanges) as String
+                    val label = (target as ComposableLabel).invoke(composer, 0) as String
                     // A label for which Yc.j_2.A0 is true is not drawn; it throws
                     // IllegalStateException.
                     if (!Yc.j_2.A0(label)) {
                         // Moves the scope's change bits up to the third argument's slot, for
                         // example 4 shl 6 is 256, and 256 and 896 is 256.
-                        C.s_2.b(label, enabled, scope, onClick as Function0<*>, composer, (flags shl 6) and 896)
+                        LabelButton.render(label, enabled, scope, onClick as Function0<*>, composer, (flags shl 6) and 896)
                     } else {
                         throw IllegalStateException("Label must not be blank")
                     }
@@ -95,14 +107,14 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val modifier = receiver as h0.p_2
+                val modifier = receiver as Modifier
                 val composer = composerArg as Composer
                 (changed as Number).toInt()
                 composer.startReplaceGroup(805428266)
-                val isRtl = composer.consume(H0.s0_2.n) === d1.m.Rtl
-                val position = target as L.E0_2
+                val isRtl = composer.consume(LocalLayoutDirection) === d1.m.Rtl
+                val position = target as TextFieldScrollerPosition
                 // Only a horizontal orientation in a right-to-left layout leaves this false.
-                val reverseScroll = position.e.getValue() == D.W_2.Vertical || !isRtl
+                val reverseScroll = position.orientation.getValue() == Orientation.Vertical || !isRtl
                 val positionChanged = composer.changed(position)
                 val cachedCallback = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -111,34 +123,33 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     deltaCallback = cachedCallback
                 } else {
                     deltaCallback =
-                        A0.P_2(position, 22)
+                        A0.ScrollDeltaLambda(position, 22)
                     composer.updateRememberedValue(deltaCallback)
                 }
                 val updatedCallback = rememberUpdatedState(deltaCallback as Function1<*, *>, composer)
                 val cachedState = composer.rememberedValue()
                 val stateValue: Any?
                 if (cachedState == empty) {
-                    val deltaLambda = D.y0_2(updatedCallback, 0)
-                    val scrollableState = D.r_2(deltaLambda)
+                    val scrollableState = DefaultScrollableState(HeldFunctionLambda(updatedCallback, 0))
                     composer.updateRememberedValue(scrollableState)
                     stateValue = scrollableState
                 } else {
                     stateValue = cachedState
                 }
-                val scrollable = stateValue as D.x0_2
+                val scrollable = stateValue as ScrollableState
                 val inputsChanged = composer.changed(scrollable) or composer.changed(position)
                 val cachedWrapper = composer.rememberedValue()
                 val wrapperValue: Any?
                 if (inputsChanged || cachedWrapper == empty) {
-                    wrapperValue = L.C0_2(scrollable, position)
+                    wrapperValue = WrappedScrollableState(scrollable, position)
                     composer.updateRememberedValue(wrapperValue)
                 } else {
                     wrapperValue = cachedWrapper
                 }
-                val scrollableWrapper = wrapperValue as L.C0_2
-                // Scrolling is enabled only when enabled is true and position.b.o() is non-zero.
+                val scrollableWrapper = wrapperValue as WrappedScrollableState
+                // Scrolling is enabled only when enabled is true and position.maximum.getFloatValue() is non-zero.
                 // In mode 2, onClick holds the interaction source.
-                val result = androidx.compose.foundation.gestures.a_2.b(h0.m.a, scrollableWrapper, position.e.getValue() as D.W_2, null, if (enabled) position.b.o() != 0.0f else false, reverseScroll, null, onClick as E.l_2?)
+                val result = androidx.compose.foundation.gestures.scrollable(Modifier, scrollableWrapper, position.orientation.getValue() as Orientation, null, if (enabled) position.maximum.getFloatValue() != 0.0f else false, reverseScroll, null, onClick as MutableInteractionSource?)
                 composer.end(false)
                 return result
             }

@@ -1,30 +1,32 @@
 package app.ui.gesture
 
-class StateUpdateSuspendLambda : suspend (D.Z_2, n0.b_2) -> Unit {
-    private val mode: Int
-    private val owner: j_2
+import androidx.compose.foundation.gestures.PressGestureScope
 
-    constructor(owner: F_2) {
+class StateUpdateSuspendLambda : suspend (PressGestureScope, n0.PressEvent) -> Unit {
+    private val mode: Int
+    private val owner: AbstractClickableNode
+
+    constructor(owner: CombinedClickableNode) {
         this.mode = 1
         this.owner = owner
     }
-    constructor(owner: A_2) {
+    constructor(owner: ClickableNode) {
         this.mode = 0
         this.owner = owner
     }
 
     /**
-     * Only a node with L true and a non-null H starts a d_2 with the event time. Any other event
+     * Only an enabled node with a non-null interactionSource starts a PressInteractionHandler with the event time. Any other event
      * does nothing.
      */
-    override suspend fun invoke(snapshot: D.Z_2, event: n0.b_2): Unit {
-        val timeMillis = event.a
-        val node: j_2 = if (mode == 0) owner as A_2
-        else owner as F_2
-        if (node.L) {
-            val interactionSource = node.H
+    override suspend fun invoke(snapshot: PressGestureScope, event: n0.PressEvent): Unit {
+        val timeMillis = event.timeMillis
+        val node: AbstractClickableNode = if (mode == 0) owner as ClickableNode
+        else owner as CombinedClickableNode
+        if (node.enabled) {
+            val interactionSource = node.interactionSource
             if (interactionSource != null) {
-                bd.E_2.h(d_2(snapshot, timeMillis, interactionSource, node, null))
+                bd.E_2.h(PressInteractionHandler(snapshot, timeMillis, interactionSource, node, null))
             }
             return
         }

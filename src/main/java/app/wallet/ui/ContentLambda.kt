@@ -7,7 +7,7 @@ import addresses.LayoutCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.a_2
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
 import details.DetailItem
 import editing.EditState
@@ -82,7 +82,7 @@ class ContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    val fieldModifier = a_2.d(modifier, callback as (Any?) -> Any?)
+                    val fieldModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
                     InputField.render(param1 as m0.r_2, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
@@ -111,7 +111,7 @@ class ContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    val fieldModifier = a_2.d(modifier, callback as (Any?) -> Any?)
+                    val fieldModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
                     InputField.render(param1 as m0.r_2, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
@@ -131,7 +131,7 @@ class ContentLambda(
                     composer.updateRememberedValue(callback)
                 }
                 composer.endReplaceGroup()
-                val detailsModifier = a_2.d(modifier, callback as (Any?) -> Any?)
+                val detailsModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
                 AddressViews.renderDetails(param1 as DetailItem, param2 as DetailItem, detailsModifier, composer, 0)
                 Unit
             }

@@ -1,6 +1,14 @@
 package app.ui.gesture
 
+import L.ComposableLabel
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.runtime.Emitted
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.Modifier
 import org.junit.Assert.*
 import org.junit.Test
@@ -15,32 +23,32 @@ class ComposeModifierLambdaTest {
     @Test fun clickableWithLabel() {
         val onClick = {}
         val a = args(apply(ComposeModifierLambda(onClick, "Open", true), Modifier))
-        assertTrue(a[0] is E.l_2)
+        assertTrue(a[0] is MutableInteractionSource)
         assertEquals(listOf(null, true, "Open", null, onClick), a.drop(1))
-        val c = androidx.compose.runtime.Composer().also { it.locals[androidx.compose.foundation.d_2.a] = J_2() }
+        val c = androidx.compose.runtime.Composer().also { it.locals[LocalIndication] = IndicationNodeFactory() }
         assertNull(args(apply(ComposeModifierLambda(onClick, "Open", false), Modifier, c))[0])
     }
 
     @Test fun labelledContent() {
         val onClick = {}
-        val scope = C.d_2()
+        val scope = RowScope()
         val c = androidx.compose.runtime.Composer()
-        apply(ComposeModifierLambda(L.r_2 { _, _ -> "Pay" }, true, onClick), scope, c)
+        apply(ComposeModifierLambda(ComposableLabel { _, _ -> "Pay" }, true, onClick), scope, c)
         assertEquals(listOf("Pay", true, scope, onClick), c.nodes.filterIsInstance<Emitted>().single().args)
-        val e = assertThrows(IllegalStateException::class.java) { apply(ComposeModifierLambda(L.r_2 { _, _ -> " " }, true, onClick), scope) }
+        val e = assertThrows(IllegalStateException::class.java) { apply(ComposeModifierLambda(ComposableLabel { _, _ -> " " }, true, onClick), scope) }
         assertEquals("Label must not be blank", e.message)
     }
 
     @Test fun scrollable() {
-        val position = L.E0_2(D.W_2.Vertical, 100f)
+        val position = TextFieldScrollerPosition(Orientation.Vertical, 100f)
         val a = args(apply(ComposeModifierLambda(position, true, null), Modifier))
-        assertEquals(listOf(D.W_2.Vertical, null, true, true), a.subList(1, 5))
-        val state = a[0] as D.x0_2
-        assertEquals(30f, state.a(30f))
-        assertEquals(70f, state.a(200f))
-        assertEquals(100f, position.a.value)
-        val rtl = androidx.compose.runtime.Composer().also { it.locals[H0.s0_2.n] = d1.m.Rtl }
-        val horizontal = args(apply(ComposeModifierLambda(L.E0_2(D.W_2.Horizontal, 0f), true, null), Modifier, rtl))
+        assertEquals(listOf(Orientation.Vertical, null, true, true), a.subList(1, 5))
+        val state = a[0] as ScrollableState
+        assertEquals(30f, state.dispatchRawDelta(30f))
+        assertEquals(70f, state.dispatchRawDelta(200f))
+        assertEquals(100f, position.offset.value)
+        val rtl = androidx.compose.runtime.Composer().also { it.locals[LocalLayoutDirection] = d1.m.Rtl }
+        val horizontal = args(apply(ComposeModifierLambda(TextFieldScrollerPosition(Orientation.Horizontal, 0f), true, null), Modifier, rtl))
         assertEquals(listOf(false, false), horizontal.subList(3, 5))
     }
 }

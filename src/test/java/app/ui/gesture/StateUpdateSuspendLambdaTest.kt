@@ -1,5 +1,8 @@
 package app.ui.gesture
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -9,17 +12,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StateUpdateSuspendLambdaTest {
     private fun press(l: StateUpdateSuspendLambda, released: Boolean) =
-        runBlocking { l.invoke(D.Z_2().also { it.release.complete(released) }, n0.b_2(5L)) }
+        runBlocking { l.invoke(PressGestureScope().also { it.release.complete(released) }, n0.PressEvent(5L)) }
 
     @Test fun pressEmitsPressThenReleaseOrCancel() {
-        val source = E.l_2()
-        val node = A_2(source, true)
+        val source = MutableInteractionSource()
+        val node = ClickableNode(source, true)
         press(StateUpdateSuspendLambda(node), true)
-        assertEquals(listOf(E.Press(5L), E.Release(E.Press(5L))), source.interactions)
-        press(StateUpdateSuspendLambda(F_2(source, true)), false)
-        assertEquals(E.Cancel(E.Press(5L)), source.interactions.last())
+        assertEquals(listOf(PressInteraction.Press(5L), PressInteraction.Release(PressInteraction.Press(5L))), source.interactions)
+        press(StateUpdateSuspendLambda(CombinedClickableNode(source, true)), false)
+        assertEquals(PressInteraction.Cancel(PressInteraction.Press(5L)), source.interactions.last())
         assertNull(node.press)
-        press(StateUpdateSuspendLambda(A_2(source, false)), true)
+        press(StateUpdateSuspendLambda(ClickableNode(source, false)), true)
         assertEquals(4, source.interactions.size)
     }
 }

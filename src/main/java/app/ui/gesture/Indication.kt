@@ -1,4 +1,4 @@
 package app.ui.gesture
 
 /** An indication: how a component shows that it is pressed. */
-interface e0_2
+interface Indication

@@ -1,4 +1,4 @@
 package app.ui.gesture
 
 /** An indication that makes its own node and interaction source, so a clickable need not remember one for it. */
-open class J_2 : e0_2
+open class IndicationNodeFactory : Indication

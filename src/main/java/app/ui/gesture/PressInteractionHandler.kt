@@ -1,5 +1,8 @@
 package app.ui.gesture
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,19 +10,19 @@ import kotlinx.coroutines.CoroutineScope
  * Press handling for [node]: emits a press at [timeMillis] into [interactionSource], waits for the pointer
  * to go up, then emits its release, or its cancel when the gesture was cancelled.
  */
-class d_2(
-    private val scope: D.Z_2,
+class PressInteractionHandler(
+    private val scope: PressGestureScope,
     private val timeMillis: Long,
-    private val interactionSource: E.l_2,
-    private val node: j_2,
+    private val interactionSource: MutableInteractionSource,
+    private val node: AbstractClickableNode,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val press = E.Press(timeMillis)
+        val press = PressInteraction.Press(timeMillis)
         node.press = press
-        interactionSource.a(press)
+        interactionSource.emit(press)
         val released = scope.tryAwaitRelease()
-        interactionSource.a(if (released) E.Release(press) else E.Cancel(press))
+        interactionSource.emit(if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press))
         node.press = null
     }
 }
