@@ -1,16 +1,16 @@
-// Stand-in for an obfuscated library package (G0): a layout node's placement rank and its order among equals.
+// Stand-in for Compose UI's layout node under a shortened package (G0): its z-index and its place order among equals.
 package G0
-/** A layout node: W.p.W is its placement rank, v() its order among equal ranks. */
-class H_2(rank: Int, private val order: Int) {
+/** A layout node: layoutDelegate.measurePassDelegate.zIndex is its z-index, getPlaceOrder() its order among equal z-indices. */
+class LayoutNode(zIndex: Int, private val placeOrder: Int) {
     @JvmField
-    val W = Owner(rank)
+    val layoutDelegate = LayoutNodeLayoutDelegate(zIndex)
 
-    fun v(): Int = order
+    fun getPlaceOrder(): Int = placeOrder
 
-    class Owner(rank: Int) {
+    class LayoutNodeLayoutDelegate(zIndex: Int) {
         @JvmField
-        val p = Place(rank)
+        val measurePassDelegate = MeasurePassDelegate(zIndex)
     }
 
-    class Place(@JvmField val W: Int)
+    class MeasurePassDelegate(@JvmField val zIndex: Int)
 }

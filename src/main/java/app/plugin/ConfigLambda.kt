@@ -25,12 +25,12 @@ class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), UnaryFuncti
             }
             3 -> {
                 val scope = o as LocalScope
-                val configurationLocal = AndroidCompositionLocals_androidKt.a
+                val configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration
                 // The first local is read before the context's resources are resolved
                 ComposeFunctions.readLocal(scope, configurationLocal)
                 // Both reads use the same scope, and only the second one's value is used, cast to
                 // Context.
-                return (ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.b) as Context).resources
+                return (ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.LocalContext) as Context).resources
             }
             else -> return ValueMappers.map(o)
         }

@@ -179,7 +179,7 @@ import transform.Transformation
 
 import transport.BackendContext
 
-import units.Direction
+import androidx.compose.ui.unit.LayoutDirection
 
 import workers.QueueDrainer
 
@@ -1088,7 +1088,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
         return this.second as ClipDescription?
     }
 
-    override fun getLayoutDirection(): Direction? {
+    override fun getLayoutDirection(): LayoutDirection? {
         return null
     }
 

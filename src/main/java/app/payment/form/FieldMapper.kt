@@ -8,7 +8,7 @@ import L9.y_2
 import N8.L_2
 import N8.M_2
 import N8.v_2
-import O0.w_2
+import androidx.compose.ui.semantics.heading
 import Q8.o_2
 import Va.Y_2
 import Va.r1_2
@@ -76,9 +76,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val p2 = p as O0.k_2
+                val p2 = p as O0.SemanticsConfigurationReceiver
                 val res = p2
-                w_2.a(res)
+                heading(res)
                 return Unit
             }
             8 -> {
@@ -213,9 +213,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return Pair(fieldId, updated)
             }
             20-> {
-                val p2 = p as O0.k_2
-                val properties = O0.v_2.a
-                p2.e(O0.t_2.h, Unit)
+                val p2 = p as O0.SemanticsConfigurationReceiver
+                val properties = androidx.compose.ui.semantics.delegatedProperties
+                p2.set(androidx.compose.ui.semantics.SemanticsProperties.Heading, Unit)
                 return Unit
             }
             21 -> {
