@@ -118,9 +118,8 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val reverseScroll = position.orientation.getValue() == Orientation.Vertical || !isRtl
                 val positionChanged = composer.changed(position)
                 val cachedCallback = composer.rememberedValue()
-                val empty = Composer.Empty
                 val deltaCallback: Any?
-                if (!positionChanged && cachedCallback != empty) {
+                if (!positionChanged && cachedCallback != Composer.Empty) {
                     deltaCallback = cachedCallback
                 } else {
                     deltaCallback =
@@ -130,7 +129,7 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val updatedCallback = rememberUpdatedState(deltaCallback as Function1<*, *>, composer)
                 val cachedState = composer.rememberedValue()
                 val stateValue: Any?
-                if (cachedState == empty) {
+                if (cachedState == Composer.Empty) {
                     val scrollableState = DefaultScrollableState(HeldFunctionLambda(updatedCallback, 0))
                     composer.updateRememberedValue(scrollableState)
                     stateValue = scrollableState
@@ -141,7 +140,7 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val inputsChanged = composer.changed(scrollable) or composer.changed(position)
                 val cachedWrapper = composer.rememberedValue()
                 val wrapperValue: Any?
-                if (inputsChanged || cachedWrapper == empty) {
+                if (inputsChanged || cachedWrapper == Composer.Empty) {
                     wrapperValue = WrappedScrollableState(scrollable, position)
                     composer.updateRememberedValue(wrapperValue)
                 } else {

@@ -69,7 +69,6 @@ class ContentLambda(
                     // loadable.
                     val enabled = loadable !is Loading
                     val error = Loadables.errorOf(loadable)
-                    val modifier = Modifier
                     // The group key must stay fixed, or the composer treats this as a new group
                     // and drops the remembered callback.
                     composer.startReplaceGroup(-324724865)
@@ -84,7 +83,7 @@ class ContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    val fieldModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
+                    val fieldModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
                     InputField.render(param1 as FocusRequester, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
@@ -102,7 +101,6 @@ class ContentLambda(
                     val loadable = param3 as Loadable
                     val enabled = loadable !is Loading
                     val error = Loadables.errorOf(loadable)
-                    val modifier = Modifier
                     composer.startReplaceGroup(-1543331137)
                     val targetState = param4 as MutableState<Any?>
                     val stateChanged = composer.changed(targetState)
@@ -113,14 +111,13 @@ class ContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    val fieldModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
+                    val fieldModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
                     InputField.render(param1 as FocusRequester, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
             }
             2 -> {
                 val composer = p1 as Composer
-                val modifier = Modifier
                 composer.startReplaceGroup(-1307211959)
                 val density = param3 as Density
                 val densityChanged = composer.changed(density)
@@ -133,7 +130,7 @@ class ContentLambda(
                     composer.updateRememberedValue(callback)
                 }
                 composer.endReplaceGroup()
-                val detailsModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
+                val detailsModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
                 AddressViews.renderDetails(param1 as DetailItem, param2 as DetailItem, detailsModifier, composer, 0)
                 Unit
             }
@@ -179,8 +176,7 @@ class ContentLambda(
                     // rebuilds the action.
                     val firstChanged = firstInputsChanged or composer.changedInstance(menuState)
                     var firstAction = composer.rememberedValue()
-                    val empty = Composer.Empty
-                    if (firstChanged || firstAction === empty) {
+                    if (firstChanged || firstAction === Composer.Empty) {
                         firstAction = MenuAction(onDismiss, onFirstItem, menuState, 0)
                         composer.updateRememberedValue(firstAction)
                     }
@@ -191,7 +187,7 @@ class ContentLambda(
                     val onSecondItem = param4 as (Any?) -> Any?
                     val secondChanged = dismissChangedForSecond or composer.changed(onSecondItem) or composer.changedInstance(menuState)
                     var secondAction = composer.rememberedValue()
-                    if (secondChanged || secondAction === empty) {
+                    if (secondChanged || secondAction === Composer.Empty) {
                         secondAction = MenuAction(onDismiss, onSecondItem, menuState, 1)
                         composer.updateRememberedValue(secondAction)
                     }
@@ -200,7 +196,7 @@ class ContentLambda(
                     val dismissChangedForClose = composer.changed(onDismiss)
                     var closeAction = composer.rememberedValue()
                     // The close action depends only on onDismiss.
-                    if (dismissChangedForClose || closeAction === empty) {
+                    if (dismissChangedForClose || closeAction === Composer.Empty) {
                         closeAction = CallbackAction(onDismiss, 14)
                         composer.updateRememberedValue(closeAction)
                     }
