@@ -16,17 +16,17 @@ class StateUpdateSuspendLambda : suspend (PressGestureScope, n0.PressEvent) -> U
     }
 
     /**
-     * Only an enabled node with a non-null interactionSource starts a PressInteractionHandler with the event time. Any other event
-     * does nothing.
+     * Only an enabled node with a non-null interactionSource starts a PressInteractionHandler with
+     * the event time. Any other event does nothing.
      */
-    override suspend fun invoke(snapshot: PressGestureScope, event: n0.PressEvent): Unit {
+    override suspend fun invoke(pressScope: PressGestureScope, event: n0.PressEvent): Unit {
         val timeMillis = event.timeMillis
         val node: AbstractClickableNode = if (mode == 0) owner as ClickableNode
         else owner as CombinedClickableNode
         if (node.enabled) {
             val interactionSource = node.interactionSource
             if (interactionSource != null) {
-                bd.E_2.h(PressInteractionHandler(snapshot, timeMillis, interactionSource, node, null))
+                bd.E_2.h(PressInteractionHandler(pressScope, timeMillis, interactionSource, node, null))
             }
             return
         }
