@@ -1,10 +1,35 @@
-// Stand-in for the Compose runtime: a composer that runs the content it is given, keeps remembered values in call order and records emitted nodes; state holders.
+// Stand-in for the Compose runtime: a composer that runs the content it is given, keeps remembered values in call order and records emitted nodes; state holders, rememberUpdatedState, the recomposer and invalidations.
 package androidx.compose.runtime
 /** A state holder; callers read it as `value` or `getValue()`; `out` lets a MutableState<Boolean> go where MutableState<Any?> is taken. */
 open class MutableState<out T>(initial: T) {
     @get:JvmName("readValue") @set:JvmName("writeValue")
     var value: @UnsafeVariance T = initial
     fun getValue(): T = value
+    fun setValue(newValue: @UnsafeVariance T) {
+        value = newValue
+    }
+}
+/** A snapshot int state. */
+class MutableIntState(@JvmField var value: Int) { fun getIntValue(): Int = value }
+/** A snapshot float state. */
+class MutableFloatState(@JvmField var value: Float) { fun getFloatValue(): Float = value }
+/** rememberUpdatedState: one remembered state whose value is always the latest [value]. */
+fun rememberUpdatedState(value: Any?, composer: Composer): MutableState<Any?> {
+    var state = composer.rememberedValue()
+    if (state === Composer.Empty) { state = MutableState(value); composer.updateRememberedValue(state) }
+    @Suppress("UNCHECKED_CAST") return (state as MutableState<Any?>).also { it.value = value }
+}
+/** A composition's pending invalidation, ordered by its slot [location]. */
+class Invalidation(@JvmField val location: Int)
+/** Recomposer: lock [stateLock], state flow [_state], [closeCause] and the pending frame-clock awaiter [workContinuation], taken by deriveStateLocked(). */
+class Recomposer {
+    /** Recomposer states, in order. */
+    enum class State { ShutDown, ShuttingDown, Inactive, Idle }
+    @JvmField val stateLock = Any()
+    @JvmField val _state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(State.Idle)
+    @JvmField var closeCause: Throwable? = null
+    @JvmField var workContinuation: Any? = null
+    fun deriveStateLocked(): Any? = workContinuation.also { workContinuation = null }
 }
 class CompositionLocal(@JvmField val defaultValue: Any?)
 /** A node that a component emitted: its name and the arguments it was handed. */

@@ -24,10 +24,10 @@ class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), Function1<A
             3 -> {
                 val scope = o as LocalScope
                 // The first local is read before the context's resources are resolved
-                ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.a)
+                ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.LocalConfiguration)
                 // Both reads use the same scope, and only the second one's value is used, cast to
                 // Context.
-                return (ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.b) as Context).resources
+                return (ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.LocalContext) as Context).resources
             }
             else -> return ValueMappers.map(o)
         }

@@ -7,12 +7,14 @@ import addresses.LayoutCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.a_2
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Density
 import details.DetailItem
 import editing.EditState
 import fields.FieldElement
 import fields.FormController
+import focus.FocusRequester
 import forms.FormArguments
 import inputs.InputField
 import loading.Loadable
@@ -67,7 +69,6 @@ class ContentLambda(
                     // loadable.
                     val enabled = loadable !is Loading
                     val error = Loadables.errorOf(loadable)
-                    val modifier = Modifier
                     // The group key must stay fixed, or the composer treats this as a new group
                     // and drops the remembered callback.
                     composer.startReplaceGroup(-324724865)
@@ -82,8 +83,8 @@ class ContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    val fieldModifier = a_2.d(modifier, callback as (Any?) -> Any?)
-                    InputField.render(param1 as m0.r_2, controller, enabled, error, fieldModifier, composer, 70)
+                    val fieldModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
+                    InputField.render(param1 as FocusRequester, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
             }
@@ -100,7 +101,6 @@ class ContentLambda(
                     val loadable = param3 as Loadable
                     val enabled = loadable !is Loading
                     val error = Loadables.errorOf(loadable)
-                    val modifier = Modifier
                     composer.startReplaceGroup(-1543331137)
                     val targetState = param4 as MutableState<Any?>
                     val stateChanged = composer.changed(targetState)
@@ -111,16 +111,15 @@ class ContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    val fieldModifier = a_2.d(modifier, callback as (Any?) -> Any?)
-                    InputField.render(param1 as m0.r_2, controller, enabled, error, fieldModifier, composer, 70)
+                    val fieldModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
+                    InputField.render(param1 as FocusRequester, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
             }
             2 -> {
                 val composer = p1 as Composer
-                val modifier = Modifier
                 composer.startReplaceGroup(-1307211959)
-                val density = param3 as d1.c_2
+                val density = param3 as Density
                 val densityChanged = composer.changed(density)
                 // Reuses the remembered callback unless the density changed.
                 var callback = composer.rememberedValue()
@@ -131,7 +130,7 @@ class ContentLambda(
                     composer.updateRememberedValue(callback)
                 }
                 composer.endReplaceGroup()
-                val detailsModifier = a_2.d(modifier, callback as (Any?) -> Any?)
+                val detailsModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
                 AddressViews.renderDetails(param1 as DetailItem, param2 as DetailItem, detailsModifier, composer, 0)
                 Unit
             }
@@ -177,8 +176,7 @@ class ContentLambda(
                     // rebuilds the action.
                     val firstChanged = firstInputsChanged or composer.changedInstance(menuState)
                     var firstAction = composer.rememberedValue()
-                    val empty = Composer.Empty
-                    if (firstChanged || firstAction === empty) {
+                    if (firstChanged || firstAction === Composer.Empty) {
                         firstAction = MenuAction(onDismiss, onFirstItem, menuState, 0)
                         composer.updateRememberedValue(firstAction)
                     }
@@ -189,7 +187,7 @@ class ContentLambda(
                     val onSecondItem = param4 as (Any?) -> Any?
                     val secondChanged = dismissChangedForSecond or composer.changed(onSecondItem) or composer.changedInstance(menuState)
                     var secondAction = composer.rememberedValue()
-                    if (secondChanged || secondAction === empty) {
+                    if (secondChanged || secondAction === Composer.Empty) {
                         secondAction = MenuAction(onDismiss, onSecondItem, menuState, 1)
                         composer.updateRememberedValue(secondAction)
                     }
@@ -198,7 +196,7 @@ class ContentLambda(
                     val dismissChangedForClose = composer.changed(onDismiss)
                     var closeAction = composer.rememberedValue()
                     // The close action depends only on onDismiss.
-                    if (dismissChangedForClose || closeAction === empty) {
+                    if (dismissChangedForClose || closeAction === Composer.Empty) {
                         closeAction = CallbackAction(onDismiss, 14)
                         composer.updateRememberedValue(closeAction)
                     }

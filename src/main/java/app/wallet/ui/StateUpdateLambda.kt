@@ -1,7 +1,8 @@
 package app.wallet.ui
 
-import Q.l1_2
-import O0.t_2
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.semantics.SemanticsProperties
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -73,19 +74,19 @@ class StateUpdateLambda(
                 Unit
             }
             11 -> {
-                val proposedValue = it as l1_2
+                val proposedValue = it as ModalBottomSheetValue
                 // Any proposed value other than Hidden is accepted; Hidden is accepted only while
                 // the flow is not Active.
-                proposedValue != l1_2.Hidden || (state.value as FlowState).status != FlowStatus.Active
+                proposedValue != ModalBottomSheetValue.Hidden || (state.value as FlowState).status != FlowStatus.Active
             }
             12 -> {
                 val receiver = it as SemanticsPropertyReceiver
-                O0.v_2.d(receiver, 0)
-                // A null or disabled button state sets t_2.i on the receiver; an enabled one
+                androidx.compose.ui.semantics.setRole(receiver, 0)
+                // A null or disabled button state sets SemanticsProperties.Disabled on the receiver; an enabled one
                 // leaves it unset.
                 val buttonState = state.value as ButtonState?
                 if (buttonState == null || !buttonState.enabled) {
-                    receiver[t_2.i] = Unit
+                    receiver[SemanticsProperties.Disabled] = Unit
                 }
                 Unit
             }
@@ -106,12 +107,12 @@ class StateUpdateLambda(
                 Unit
             }
             16 -> {
-                state.value = (it as m0.v_2).b()
+                state.value = (it as FocusState).isFocused
                 Unit
             }
             else -> {
                 // Behaves the same as case 16.
-                state.value = (it as m0.v_2).b()
+                state.value = (it as FocusState).isFocused
                 Unit
             }
         }
