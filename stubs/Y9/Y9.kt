@@ -3,10 +3,10 @@ package Y9
 /** Customer state: flow [a] of the metadata, navigation [m], edit/remove/editing flags [l], [o], [q]. */
 class K1_2(@JvmField val a: ed.f0_2, @JvmField val l: Any?, @JvmField val m: Any?, @JvmField val o: Any?, @JvmField val q: Any?)
 /** A saved payment method as displayed. */
-class h_2(@JvmField val a: Any?, @JvmField val b: v9.E1_2, @JvmField val d: Boolean) {
+class h_2(@JvmField val a: Any?, @JvmField val b: v9.PaymentMethod, @JvmField val d: Boolean) {
     companion object {
         @JvmStatic
-        fun c(label: Any?, paymentMethod: v9.E1_2, isLink: Boolean, mask: Int): h_2 = h_2(label, paymentMethod, isLink)
+        fun c(label: Any?, paymentMethod: v9.PaymentMethod, isLink: Boolean, mask: Int): h_2 = h_2(label, paymentMethod, isLink)
     }
 }
 class E_2(@JvmField val a: ha.h_2)

@@ -2,10 +2,10 @@
 package k0
 object f_2 {
     /** Stripe's token parser: id, and the card with its tokenization method. */
-    @JvmStatic fun q0(json: org.json.JSONObject): v9.t3_2 {
+    @JvmStatic fun q0(json: org.json.JSONObject): v9.Token {
         val card = json.optJSONObject("card")?.let { c ->
-            v9.h_2(v9.u3_2.entries.firstOrNull { it.a == Rc.a_2.v0(c, "tokenization_method") })
+            v9.Card(v9.TokenizationMethod.entries.firstOrNull { it.code == Rc.a_2.v0(c, "tokenization_method") })
         }
-        return v9.t3_2(Rc.a_2.v0(json, "id"), card)
+        return v9.Token(Rc.a_2.v0(json, "id"), card)
     }
 }

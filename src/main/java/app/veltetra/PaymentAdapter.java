@@ -17,14 +17,12 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v9.E0_2;
-import v9.I1_2;
-import v9.T1_2;
-import v9.k1_2;
-import v9.q2_2;
-import v9.t3_2;
-import v9.u3_2;
-import v9.w1;
+import v9.GooglePayResult;
+import v9.PaymentMethod;
+import v9.PaymentMethodCreateParams;
+import v9.ShippingInformation;
+import v9.Token;
+import v9.TokenizationMethod;
 
 /**
  * kind picks what b() builds and whether toString() returns "EmptyConsumer"; the other interface
@@ -46,26 +44,26 @@ public final class PaymentAdapter
         return new Wb.t_2(new ud.d_2(), clamped);
     }
 
-    public static T1_2 buildCardPayment(PaymentAdapter self, I1_2 paymentData, k1_2 paymentMethod, int ignored) {
+    public static PaymentMethodCreateParams buildCardPayment(PaymentAdapter self, PaymentMethodCreateParams.Card paymentData, PaymentMethod.BillingDetails paymentMethod, int ignored) {
         // Bit 2 of the mask drops the given payment method. parsePaymentData passes 12 (8 + 4),
-        // which has bit 2 clear, so its k1_2 is kept.
+        // which has bit 2 clear, so its BillingDetails is kept.
         if ((ignored & 2) != 0) paymentMethod = null;
-        return new T1_2(w1.Card, paymentData, null, null, null, null,
+        return new PaymentMethodCreateParams(PaymentMethod.Type.Card, paymentData, null, null, null, null,
                 null, null, null, null, paymentMethod, null, null, 409596);
     }
 
     /**
-     * Linear scan in the order of v9.j_2.d; the first entry whose a equals wireValue wins, and
+     * Linear scan in the order of v9.Token.Type.allEntries; the first entry whose code equals wireValue wins, and
      * null comes back when none matches.
      */
-    public static v9.j_2 findTypeByValue(String wireValue) {
-        kotlin.enums.EnumEntries entries = v9.j_2.d;
+    public static v9.Token.Type findTypeByValue(String wireValue) {
+        kotlin.enums.EnumEntries entries = v9.Token.Type.allEntries;
         // getClass() fails fast with a NullPointerException if the entry list is null.
         entries.getClass();
         Bc.v_2 it = new Bc.v_2(entries, 3);
         while (it.hasNext()) {
             Object o = it.next();
-            if (((v9.j_2) o).a.equals(wireValue)) return (v9.j_2) o;
+            if (((v9.Token.Type) o).code.equals(wireValue)) return (v9.Token.Type) o;
         }
         return null;
     }
@@ -240,17 +238,17 @@ public final class PaymentAdapter
      * getJSONObject and getString throw JSONException if paymentMethodData, tokenizationData,
      * token or info is missing. billingAddress and shippingAddress are optional.
      */
-    public T1_2 parsePaymentData(JSONObject json) throws JSONException {
+    public PaymentMethodCreateParams parsePaymentData(JSONObject json) throws JSONException {
         JSONObject paymentMethodData = json.getJSONObject("paymentMethodData");
         JSONObject tokenizationData = paymentMethodData.getJSONObject("tokenizationData");
         String token = tokenizationData.getString("token");
         // token holds a JSON document as a string, so it is parsed a second time.
-        t3_2 paymentCard = k0.f_2.q0(new JSONObject(token));
+        Token paymentCard = k0.f_2.q0(new JSONObject(token));
 
         JSONObject billing = paymentMethodData.getJSONObject("info").optJSONObject("billingAddress");
-        v9.c_2 billingAddress = null;
+        v9.Address billingAddress = null;
         if (billing != null) {
-            billingAddress = new v9.c_2(
+            billingAddress = new v9.Address(
                     Rc.a_2.v0(billing, "locality"),
                     Rc.a_2.v0(billing, "countryCode"),
                     Rc.a_2.v0(billing, "address1"),
@@ -265,54 +263,54 @@ public final class PaymentAdapter
         String phone = Rc.a_2.v0(billing, "phoneNumber");
 
         JSONObject shipping = json.optJSONObject("shippingAddress");
-        q2_2 shippingContact = null;
+        ShippingInformation shippingContact = null;
         if (shipping != null) {
-            v9.c_2 shippingAddress = new v9.c_2(
+            v9.Address shippingAddress = new v9.Address(
                     Rc.a_2.v0(shipping, "locality"),
                     Rc.a_2.v0(shipping, "countryCode"),
                     Rc.a_2.v0(shipping, "address1"),
                     Rc.a_2.v0(shipping, "address2"),
                     Rc.a_2.v0(shipping, "postalCode"),
                     Rc.a_2.v0(shipping, "administrativeArea"));
-            shippingContact = new q2_2(shippingAddress, Rc.a_2.v0(shipping, "name"),
+            shippingContact = new ShippingInformation(shippingAddress, Rc.a_2.v0(shipping, "name"),
                     Rc.a_2.v0(shipping, "phoneNumber"));
         }
 
-        E0_2 stripePaymentData = new E0_2(paymentCard, billingAddress, name, email, phone, shippingContact);
+        GooglePayResult stripePaymentData = new GooglePayResult(paymentCard, billingAddress, name, email, phone, shippingContact);
 
         String brandName = null;
-        t3_2 card = stripePaymentData.a;
+        Token card = stripePaymentData.token;
         String paymentData = null;
         if (card != null) {
-            paymentData = card.a;
+            paymentData = card.id;
         }
-        // issuer is the card's a value, or "" when the card or that value is absent.
+        // issuer is the card's id value, or "" when the card or that value is absent.
         String issuer = paymentData != null ? paymentData : "";
         if (card != null) {
-            v9.h_2 tokenCard = card.x;
+            v9.Card tokenCard = card.card;
             if (tokenCard != null) {
-                u3_2 tokenization = tokenCard.L_3;
+                TokenizationMethod tokenization = tokenCard.tokenizationMethod;
                 if (tokenization != null) {
                     brandName = tokenization.toString();
                 }
             }
         }
-        // The brand is used only when card, card.x and its L_3 are all non-null. Otherwise the
+        // The brand is used only when card, card.card and its tokenizationMethod are all non-null. Otherwise the
         // fallback Cc.x_2.a is passed.
         Set trustedAuthorities = brandName != null
                 ? p4.f_2.a0(brandName)
                 : Cc.x_2.a;
 
-        I1_2 gyPayPaymentData = new I1_2(null, null, null, null, issuer, trustedAuthorities, null, 79);
+        PaymentMethodCreateParams.Card gyPayPaymentData = new PaymentMethodCreateParams.Card(null, null, null, null, issuer, trustedAuthorities, null, 79);
 
-        String payerName = stripePaymentData.c;
-        String payerPhone = stripePaymentData.e;
-        v9.c_2 billingData = stripePaymentData.b;
-        String payerEmail = stripePaymentData.d;
+        String payerName = stripePaymentData.name;
+        String payerPhone = stripePaymentData.phoneNumber;
+        v9.Address billingData = stripePaymentData.address;
+        String payerEmail = stripePaymentData.email;
 
         // Mask 12 keeps the payment method (see buildCardPayment).
         return buildCardPayment(this, gyPayPaymentData,
-                new k1_2(billingData, payerEmail, payerName, payerPhone), 12);
+                new PaymentMethod.BillingDetails(billingData, payerEmail, payerName, payerPhone), 12);
     }
 
     @Override

@@ -27,7 +27,7 @@ import i8.p0_2
 
 import j9.H_2
 
-import v9.E1_2
+import v9.PaymentMethod
 
 /**
  * Dependency provider; [kind] selects which dependency is built from [source] and [provider].
@@ -88,13 +88,13 @@ class ProviderFactory(
             // Exactly one saved payment method gives a single-item interactor. Null, empty or
             // several give the list interactor.
             val interactor: y_2 = if (paymentMethods != null && paymentMethods.size == 1) {
-                val paymentMethod = Cc.o_2.q0(paymentMethods) as E1_2
-                val details = paymentMethod.e
+                val paymentMethod = Cc.o_2.q0(paymentMethods) as PaymentMethod
+                val details = paymentMethod.card
                 val metadata = interactorFactory.b
                 var brand: S7.c_2? = null
                 // Brand stays null when details, code or a metadata match is missing.
                 if (details != null) {
-                    val code = details.a
+                    val code = details.brand
                     if (code != null) {
                         val match = metadata.G(code)
                         if (match != null) {

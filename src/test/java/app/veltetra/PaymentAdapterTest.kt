@@ -49,17 +49,17 @@ class PaymentAdapterTest {
                 .put("info", JSONObject().put("billingAddress", JSONObject().put("name", "Ann").put("phoneNumber", "555")
                     .put("locality", "Oslo").put("countryCode", "NO").put("address1", "Main 1").put("postalCode", "0150"))))
         val params = PaymentAdapter(0).parsePaymentData(json)
-        assertEquals(v9.w1.Card, params.a)
-        assertEquals("tok_1", params.b!!.e)
-        assertEquals(setOf("GooglePay"), params.b!!.f)
-        assertEquals(v9.k1_2(v9.c_2("Oslo", "NO", "Main 1", null, "0150", null), "ann@example.com", "Ann", "555"), params.k)
-        assertNull(PaymentAdapter.buildCardPayment(null, params.b, params.k, 2).k)
+        assertEquals(v9.PaymentMethod.Type.Card, params.type)
+        assertEquals("tok_1", params.card!!.token)
+        assertEquals(setOf("GooglePay"), params.card!!.attribution)
+        assertEquals(v9.PaymentMethod.BillingDetails(v9.Address("Oslo", "NO", "Main 1", null, "0150", null), "ann@example.com", "Ann", "555"), params.billingDetails)
+        assertNull(PaymentAdapter.buildCardPayment(null, params.card, params.billingDetails, 2).billingDetails)
         json.getJSONObject("paymentMethodData").remove("info")
         assertThrows(JSONException::class.java) { PaymentAdapter(0).parsePaymentData(json) }
     }
 
     @Test fun lookupsByWireValue() {
-        assertEquals(v9.j_2.BankAccount, PaymentAdapter.findTypeByValue("bank_account"))
+        assertEquals(v9.Token.Type.BankAccount, PaymentAdapter.findTypeByValue("bank_account"))
         assertNull(PaymentAdapter.findTypeByValue("nope"))
         assertEquals(`StripeIntent$Status`.Succeeded, PaymentAdapter.findStatusByValue("succeeded"))
         assertNull(PaymentAdapter.findStatusByValue("nope"))

@@ -65,12 +65,12 @@ class ProviderFactoryTest {
     @Test
     fun `one saved method gives the single interactor, otherwise the list`() {
         val metadata = s9.l_2(La.a_2(), mapOf("visa" to s9.l_2.Entry(S7.c_2("Visa"))))
-        val single = get(interactorFactory(listOf(v9.E1_2(v9.E1_2.Card("visa"))), metadata), scope, 4) as L9.z_2
+        val single = get(interactorFactory(listOf(v9.PaymentMethod(v9.PaymentMethod.Card("visa"))), metadata), scope, 4) as L9.z_2
         assertEquals("mapped:Visa", (single.c as L9.x_2).a)
         assertSame(scope, single.b)
-        val unknownBrand = get(interactorFactory(listOf(v9.E1_2(null)), metadata), scope, 4) as L9.z_2
+        val unknownBrand = get(interactorFactory(listOf(v9.PaymentMethod(null)), metadata), scope, 4) as L9.z_2
         assertEquals("mapped:", (unknownBrand.c as L9.x_2).a)
-        val methods = listOf(v9.E1_2(null), v9.E1_2(null))
+        val methods = listOf(v9.PaymentMethod(null), v9.PaymentMethod(null))
         for (list in listOf(methods, emptyList(), null)) {
             val listed = (get(interactorFactory(list, metadata), scope, 4) as L9.z_2).c as L9.w_2
             assertEquals("list", listed.a.a)

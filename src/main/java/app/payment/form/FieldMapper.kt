@@ -24,7 +24,7 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import n8.E_2
 import rd.h_2
 import ua.r_2
-import v9.i_2
+import v9.CardBrand
 import java.util.NoSuchElementException
 
 /**
@@ -39,8 +39,8 @@ class FieldMapper : Function1<Any?, Any?> {
 
         when (mode) {
             0 -> {
-                val brand = p as i_2
-                val f = brand.a
+                val brand = p as CardBrand
+                val f = brand.code
                 val res = f
                 return res
             }
@@ -163,16 +163,16 @@ class FieldMapper : Function1<Any?, Any?> {
 
             }
             16 -> {
-                val brand = p as i_2
+                val brand = p as CardBrand
                 val f = Y_2.f
-                val field = ab.a_2(brand.a, true)
+                val field = ab.a_2(brand.code, true)
                 return Pair(f, field)
             }
             17 -> {
-                val brand = p as i_2
+                val brand = p as CardBrand
                 val x = Y_2.x
                 // The Unknown brand yields a null value instead of its own.
-                val s1 = if (brand !== i_2.Unknown) brand.a else null
+                val s1 = if (brand !== CardBrand.Unknown) brand.code else null
                 val field = ab.a_2(s1, true)
                 return Pair(x, field)
             }
@@ -219,9 +219,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return Unit
             }
             21 -> {
-                val brand = p as i_2
+                val brand = p as CardBrand
                 // American Express uses its own CVC hint; every other brand shares one.
-                return if (brand === i_2.AmericanExpress) {
+                return if (brand === CardBrand.AmericanExpress) {
                     R.string.stripe_cvc_amex_hint
                 } else {
                     R.string.stripe_cvc_number_hint
@@ -236,8 +236,8 @@ class FieldMapper : Function1<Any?, Any?> {
                 return p2.a()
             }
             24 -> {
-                val p2 = p as i_2
-                val d = p2.d
+                val p2 = p as CardBrand
+                val d = p2.icon
                 return r1_2(d, false, null, 10)
             }
             25 -> {

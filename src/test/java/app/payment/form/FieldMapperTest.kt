@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import v9.i_2 as Brand
+import v9.CardBrand as Brand
 import java.util.regex.Pattern
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class FieldMapperTest {
         assertEquals(Pair(Y_2.f, a_2("visa", true)), f(16, Brand.Visa))
         assertEquals(Pair(Y_2.x, a_2(null, true)), f(17, Brand.Unknown))
         assertEquals(Pair(Y_2.x, a_2("amex", true)), f(17, Brand.AmericanExpress))
-        assertEquals(Brand.AmericanExpress.d, (f(24, Brand.AmericanExpress) as Va.r1_2).a)
+        assertEquals(Brand.AmericanExpress.icon, (f(24, Brand.AmericanExpress) as Va.r1_2).a)
     }
 
     @Test
