@@ -1,17 +1,20 @@
 // Stand-in for AndroidX Lifecycle: SavedStateHandle from default args and the ViewModel factory keys.
 package androidx.lifecycle
 class i_2 { @JvmField var m: Any? = null }
-// SavedStateHandle: a(key) reads a value; c(extras) builds one from the default-args Bundle under key b.
-class k0_2(private val values: Map<String, Any?>) {
-    fun a(key: String): Any? = values[key]
+class SavedStateHandle(private val values: Map<String, Any?>) {
+    fun get(key: String): Any? = values[key]
     companion object {
-        @JvmField val b = Any()
+        @JvmField val DEFAULT_ARGS_KEY = Any()
+        // Builds a handle from the default-args Bundle in the extras.
         @Suppress("DEPRECATION")
-        @JvmStatic fun c(extras: d2.c_2): k0_2 {
-            val args = extras.a(b) as android.os.Bundle?
-            return k0_2(args?.keySet()?.associateWith { args.get(it) } ?: emptyMap())
+        @JvmStatic fun createSavedStateHandle(extras: d2.c_2): SavedStateHandle {
+            val args = extras.a(DEFAULT_ARGS_KEY) as android.os.Bundle?
+            return SavedStateHandle(args?.keySet()?.associateWith { args.get(it) } ?: emptyMap())
         }
     }
 }
-// ViewModelProvider.AndroidViewModelFactory; d is the application key.
-object r0_2 { @JvmField val d = Any() }
+class ViewModelProvider {
+    class AndroidViewModelFactory {
+        companion object { @JvmField val APPLICATION_KEY = Any() }
+    }
+}

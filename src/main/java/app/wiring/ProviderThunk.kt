@@ -180,10 +180,10 @@ class ProviderThunk(
                 Unit
             }
             11 -> {
-                val state = source as N8.i_2
-                val first = state.d
-                val config = state.i
-                val second = state.e
+                val state = source as N8.FinancialConnectionsSheetNativeState
+                val first = state.reducedBranding
+                val config = state.theme
+                val second = state.testMode
                 L8.b_2(228, config, first, second)
             }
             12 -> (source as A0_2).m_2

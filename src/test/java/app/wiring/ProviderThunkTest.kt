@@ -106,9 +106,9 @@ class ProviderThunkTest {
 
     @Test
     fun `builder from the sheet state`() {
-        val state = N8.i_2(N8.L_2.a, true, "config", true, false, null, false, null, T8.k_2.a, false, false, null)
+        val state = N8.FinancialConnectionsSheetNativeState(N8.WebAuthFlowState.Uninitialized, true, "config", true, false, null, false, null, T8.Theme.a, false, false, null)
         val builder = run(state, 11) as L8.b_2
-        assertEquals(listOf(228, T8.k_2.a, true, false), listOf(builder.a, builder.b, builder.c, builder.d))
+        assertEquals(listOf(228, T8.Theme.a, true, false), listOf(builder.a, builder.b, builder.c, builder.d))
     }
 
     @Test

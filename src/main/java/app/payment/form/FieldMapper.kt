@@ -2,14 +2,13 @@ package app.payment.form
 
 import C8.m
 import D8.I_2
-import G8.q_2
+import G8.FinancialConnectionsSheetNativeActivityArgs
 import K9.t_2
 import L9.y_2
-import N8.L_2
-import N8.M_2
-import N8.v_2
+import N8.FinancialConnectionsSheetNativeViewModel
+import N8.WebAuthFlowState
 import O0.w_2
-import Q8.o_2
+import Q8.ThemeMapper
 import Va.Y_2
 import Va.r1_2
 import Va.t1_2
@@ -17,8 +16,8 @@ import Yc.f_2
 import Yc.j_2
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import com.gogrocery.customer.R
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import n8.E_2
@@ -118,43 +117,43 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             15 -> {
                 val extras = p as d2.c_2
-                val handle = k0_2.c(extras)
-                val application = extras.a(r0_2.d) as Application
+                val handle = SavedStateHandle.createSavedStateHandle(extras)
+                val application = extras.a(AndroidViewModelFactory.APPLICATION_KEY) as Application
                 val activityFlag = FinancialConnectionsSheetNativeActivity.X
                // Missing args throw IllegalArgumentException. The saved state bundle is optional:
-               // webAuthFlow falls back to L_2.a and firstInit to true.
-               val args =  handle.a("FinancialConnectionsSheetNativeActivityArgs") as q_2?
+               // webAuthFlow falls back to WebAuthFlowState.Uninitialized and firstInit to true.
+               val args =  handle.get("FinancialConnectionsSheetNativeActivityArgs") as FinancialConnectionsSheetNativeActivityArgs?
 
                 if (args != null) {
-                    val state = handle.a("FinancialConnectionsSheetNativeState") as Bundle?
-                    val webAuthFlow =  state?.getParcelable<M_2>("webAuthFlow") ?: L_2.a
-                    val sync = args.b
-                    val syncFlag = sync.c.a
-                    val manifest = sync.a
-                    val manifestFlagNegated = !manifest.z_3
+                    val state = handle.get("FinancialConnectionsSheetNativeState") as Bundle?
+                    val webAuthFlow =  state?.getParcelable<WebAuthFlowState>("webAuthFlow") ?: WebAuthFlowState.Uninitialized
+                    val sync = args.initialSyncResponse
+                    val syncFlag = sync.visual.reducedBranding
+                    val manifest = sync.manifest
+                    val manifestFlagNegated = !manifest.livemode
                     val firstInit = state?.getBoolean("firstInit", true) ?: true
-                    val theme = manifest.j0
-                    // A manifest without a theme uses T8.k_2.b.
-                    val uiTheme = if (theme != null) o_2.a(theme) else T8.k_2.b
-                    val nullableFlag = manifest.a0 ?: false
-                    val pane = manifest.C
-                    val sessionConfig = args.a
+                    val theme = manifest.theme
+                    // A manifest without a theme uses T8.Theme.b.
+                    val uiTheme = if (theme != null) ThemeMapper.toLocalTheme(theme) else T8.Theme.b
+                    val nullableFlag = manifest.isLinkWithStripe ?: false
+                    val pane = manifest.nextPane
+                    val sessionConfig = args.configuration
                     val manifestSwitch = manifest.A
-                    val sessionExtra = args.c
+                    val sessionExtra = args.elementsSessionContext
 
-                    val initialState = N8.i_2(webAuthFlow, firstInit, sessionConfig, syncFlag, manifestFlagNegated, null, false, pane, uiTheme, nullableFlag, manifestSwitch, sessionExtra)
+                    val initialState = N8.FinancialConnectionsSheetNativeState(webAuthFlow, firstInit, sessionConfig, syncFlag, manifestFlagNegated, null, false, pane, uiTheme, nullableFlag, manifestSwitch, sessionExtra)
                     // sync is passed on only when firstInit is true.
                     val syncOnFirstInit = if (firstInit) sync else null
-                    val appComponent = h8.g_2.a.a(application)
+                    val appComponent = h8.AppComponent.Factory.create(application)
 
-                    return h8.a_2(
+                    return h8.NativeSheetComponent(
                         appComponent,
                         syncOnFirstInit,
                         handle,
                         application,
                         initialState,
                         sessionConfig
-                    ).J.get() as v_2?
+                    ).viewModelProvider.get() as FinancialConnectionsSheetNativeViewModel?
 
 
                 } else {

@@ -4,8 +4,8 @@ import Va.Y_2
 import ab.a_2
 import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import com.gogrocery.customer.R
 import n8.E_2
 import org.junit.Assert.assertEquals
@@ -70,21 +70,21 @@ class FieldMapperTest {
     @Test
     fun fm7_nativeViewModelFromSavedState() {
         val app = RuntimeEnvironment.getApplication()
-        val manifest = G8.q_2.Manifest(true, "link_light", null, "institution_picker", true)
-        val sync = G8.q_2.Sync(manifest, G8.q_2.Visual(true))
-        val args = Bundle().apply { putParcelable("FinancialConnectionsSheetNativeActivityArgs", G8.q_2("config", sync, "ctx")) }
-        fun extras(defaults: Bundle) = d2.c_2().apply { b[r0_2.d] = app; b[k0_2.b] = defaults }
+        val manifest = G8.FinancialConnectionsSessionManifest(true, "link_light", null, "institution_picker", true)
+        val sync = G8.SynchronizeSessionResponse(manifest, G8.VisualUpdate(true))
+        val args = Bundle().apply { putParcelable("FinancialConnectionsSheetNativeActivityArgs", G8.FinancialConnectionsSheetNativeActivityArgs("config", sync, "ctx")) }
+        fun extras(defaults: Bundle) = d2.c_2().apply { b[AndroidViewModelFactory.APPLICATION_KEY] = app; b[SavedStateHandle.DEFAULT_ARGS_KEY] = defaults }
         args.putBundle("FinancialConnectionsSheetNativeState", Bundle().apply { putBoolean("firstInit", false) })
-        val restored = f(15, extras(args)) as N8.v_2
-        val expected = N8.i_2(N8.L_2.a, false, "config", true, false, null, false, "institution_picker", T8.k_2.a, false, true, "ctx")
-        assertEquals(expected, restored.a)
-        assertNull(restored.b)
-        assertSame(app, restored.d)
+        val restored = f(15, extras(args)) as N8.FinancialConnectionsSheetNativeViewModel
+        val expected = N8.FinancialConnectionsSheetNativeState(N8.WebAuthFlowState.Uninitialized, false, "config", true, false, null, false, "institution_picker", T8.Theme.a, false, true, "ctx")
+        assertEquals(expected, restored.initialState)
+        assertNull(restored.initialSyncResponse)
+        assertSame(app, restored.application)
         // Without saved state: first init, so the initial sync is passed on.
         args.remove("FinancialConnectionsSheetNativeState")
-        val fresh = f(15, extras(args)) as N8.v_2
-        assertEquals(true, fresh.a.b)
-        assertSame(sync, fresh.b)
+        val fresh = f(15, extras(args)) as N8.FinancialConnectionsSheetNativeViewModel
+        assertEquals(true, fresh.initialState.firstInit)
+        assertSame(sync, fresh.initialSyncResponse)
         val missing = assertThrows(IllegalArgumentException::class.java) { f(15, extras(Bundle())) }
         assertEquals("Required value was null.", missing.message)
     }
