@@ -3,14 +3,16 @@ package Va
 open class j_2(private val action: () -> Any?) : Ta.c_2 { override fun c(): () -> Any? = action }
 class e_2(@JvmField val b: (() -> Any?)?)
 // IdentifierSpec: a form field id.
-data class Y_2(val v1: String) {
+data class IdentifierSpec(val v1: String) {
     companion object {
-        @JvmField val f = Y_2("card[brand]")
-        @JvmField val x = Y_2("card[networks][preferred]")
-        @JvmField val A = Y_2("card[exp_month]")
-        @JvmField val B = Y_2("card[exp_year]")
+        @JvmField val CardBrand = IdentifierSpec("card[brand]")
+        @JvmField val PreferredCardBrand = IdentifierSpec("card[networks][preferred]")
+        @JvmField val CardExpMonth = IdentifierSpec("card[exp_month]")
+        @JvmField val CardExpYear = IdentifierSpec("card[exp_year]")
     }
 }
-// A trailing field icon: resource a, tintable b, content description c (mask: which were defaulted).
-class r1_2(val a: Int, val b: Boolean, val c: Any?, val mask: Int)
+sealed class TextFieldIcon {
+    // A trailing field icon (mask: which arguments were defaulted).
+    class Trailing(val idRes: Int, val isTintable: Boolean, val contentDescription: Any?, val mask: Int) : TextFieldIcon()
+}
 class t1_2(private val v: Any?) { fun a(): Any? = v }

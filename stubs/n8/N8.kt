@@ -3,9 +3,9 @@ package n8
 object E_2 {
     /** The brand, or an empty one when there is none. */
     @JvmStatic
-    fun K(brand: S7.c_2?): S7.c_2 = brand ?: S7.c_2("")
+    fun brandOrEmpty(brand: S7.c_2?): S7.c_2 = brand ?: S7.c_2("")
     /** A string resolved later: from resource [id], or the static [value]. */
-    data class Text(val id: Int?, val value: Any?)
-    @JvmStatic fun D(id: Int) = Text(id, null)
-    @JvmStatic fun E(value: Any?) = Text(null, value)
+    data class ResolvableString(val id: Int?, val value: Any?)
+    @JvmStatic fun resolvableString(id: Int) = ResolvableString(id, null)
+    @JvmStatic fun resolvableString(value: Any?) = ResolvableString(null, value)
 }

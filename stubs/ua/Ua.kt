@@ -1,3 +1,3 @@
-// Stand-in for an obfuscated payment-sheet package (ua): a state whose flag picks the manage or select title.
+// Stand-in for an obfuscated payment-sheet package (ua): the manage screen's state, whose editing flag picks the manage or select title.
 package ua
-class r_2(val c: Boolean)
+class ManageScreenState(val isEditing: Boolean)

@@ -1,3 +1,3 @@
 // Stand-in for an obfuscated library package (y0): keeps only the digits of a string.
 package y0
-object c_2 { @JvmStatic fun p(s: String): String = s.filter { it.isDigit() } }
+object DigitFilter { @JvmStatic fun keepDigits(s: String): String = s.filter { it.isDigit() } }

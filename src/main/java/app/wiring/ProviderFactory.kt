@@ -102,7 +102,7 @@ class ProviderFactory(
                         }
                     }
                 }
-                val model = Y9.h_2.c(n8.E_2.K(brand), paymentMethod, metadata.f is La.a_2, 8)
+                val model = Y9.h_2.c(n8.E_2.brandOrEmpty(brand), paymentMethod, metadata.f is La.a_2, 8)
                 x_2(interactorFactory.c.a(model))
             } else {
                 val host = interactorFactory.d

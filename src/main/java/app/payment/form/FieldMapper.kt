@@ -9,8 +9,8 @@ import N8.FinancialConnectionsSheetNativeViewModel
 import N8.WebAuthFlowState
 import O0.w_2
 import Q8.ThemeMapper
-import Va.Y_2
-import Va.r1_2
+import Va.IdentifierSpec
+import Va.TextFieldIcon
 import Va.t1_2
 import Yc.f_2
 import Yc.j_2
@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import com.gogrocery.customer.R
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import n8.E_2
-import rd.h_2
-import ua.r_2
+import rd.JsonBuilder
+import ua.ManageScreenState
 import v9.CardBrand
 import java.util.NoSuchElementException
 
@@ -46,19 +46,19 @@ class FieldMapper : Function1<Any?, Any?> {
             1 -> {
                 val state = p
                 val res = state as m
-                return m.a(res, null, null, 3)
+                return m.copyWithDefaults(res, null, null, 3)
             }
             2 -> {
                 val pair = p as Pair<*, *>
                 val b = pair.second
                 val x = pair.first
                 // Both key and value must be String, or the cast throws.
-                return Z2.i_2.k(x as String, "=", b as String)
+                return Z2.Strings.concat(x as String, "=", b as String)
             }
             3 -> {
                 val i2 = p as I_2
                 val res = i2
-                return I_2.a(res, null, null, null, 27)
+                return I_2.copyWithDefaults(res, null, null, null, 27)
             }
             4 -> {
                 val number = p as Int
@@ -105,9 +105,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val p2 = p as r_2
-                return E_2.D(
-                    if (p2.c) R.string.stripe_paymentsheet_manage_payment_methods
+                val p2 = p as ManageScreenState
+                return E_2.resolvableString(
+                    if (p2.isEditing) R.string.stripe_paymentsheet_manage_payment_methods
                     else R.string.stripe_paymentsheet_select_your_payment_method
                 )
             }
@@ -163,26 +163,26 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             16 -> {
                 val brand = p as CardBrand
-                val f = Y_2.f
-                val field = ab.a_2(brand.code, true)
+                val f = IdentifierSpec.CardBrand
+                val field = ab.FormFieldEntry(brand.code, true)
                 return Pair(f, field)
             }
             17 -> {
                 val brand = p as CardBrand
-                val x = Y_2.x
+                val x = IdentifierSpec.PreferredCardBrand
                 // The Unknown brand yields a null value instead of its own.
                 val s1 = if (brand !== CardBrand.Unknown) brand.code else null
-                val field = ab.a_2(s1, true)
+                val field = ab.FormFieldEntry(s1, true)
                 return Pair(x, field)
             }
             18 -> {
-                val field = p as ab.a_2
+                val field = p as ab.FormFieldEntry
 
-                val fieldId = Y_2.A
+                val fieldId = IdentifierSpec.CardExpMonth
                 var year = -1
-                val raw = field.a
+                val raw = field.value
                 if (raw != null) {
-                    val digits = y0.c_2.p(raw)
+                    val digits = y0.DigitFilter.keepDigits(raw)
                     // Input that does not have exactly four digits leaves year at -1.
                     if (digits.length == 4) {
                         val number = Yc.q_2.o0(j_2.N0(2, digits))
@@ -190,17 +190,17 @@ class FieldMapper : Function1<Any?, Any?> {
                         year = number.toInt()
                     }
                 }
-                val updated = ab.a_2.a(field, j_2.C0(2, year.toString()))
+                val updated = ab.FormFieldEntry.copyWithValue(field, j_2.C0(2, year.toString()))
                 return Pair(fieldId, updated)
 
             }
             19-> {
-                val field = p as ab.a_2
-                val fieldId = Y_2.B
+                val field = p as ab.FormFieldEntry
+                val fieldId = IdentifierSpec.CardExpYear
                 var year = -1
-                val raw = field.a
+                val raw = field.value
                 if (raw != null) {
-                    val digits = y0.c_2.p(raw)
+                    val digits = y0.DigitFilter.keepDigits(raw)
                     if (digits.length == 4) {
                         val number = Yc.q_2.o0(j_2.O0(2, digits))
                             ?: throw IllegalArgumentException("Required value was null.")
@@ -208,7 +208,7 @@ class FieldMapper : Function1<Any?, Any?> {
                         year = number.toInt() + 2000
                     }
                 }
-                val updated = ab.a_2.a(field, year.toString())
+                val updated = ab.FormFieldEntry.copyWithValue(field, year.toString())
                 return Pair(fieldId, updated)
             }
             20-> {
@@ -228,7 +228,7 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             22 -> {
                 val p2 = p as String
-                return E_2.E(E6.l_2.q(p2))
+                return E_2.resolvableString(E6.l_2.q(p2))
             }
             23 -> {
                 val p2 = p as t1_2
@@ -237,7 +237,7 @@ class FieldMapper : Function1<Any?, Any?> {
             24 -> {
                 val p2 = p as CardBrand
                 val d = p2.icon
-                return r1_2(d, false, null, 10)
+                return TextFieldIcon.Trailing(d, false, null, 10)
             }
             25 -> {
                 val p2 = p as t1_2
@@ -245,11 +245,11 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             26 -> {
                 val p2 = p as String
-                return E_2.E(E6.l_2.q(p2))
+                return E_2.resolvableString(E6.l_2.q(p2))
             }
             27 -> {
-                val p2 = p as h_2
-                p2.c = true
+                val p2 = p as JsonBuilder
+                p2.ignoreUnknownKeys = true
                 return Unit
             }
             28 -> {
@@ -265,11 +265,11 @@ class FieldMapper : Function1<Any?, Any?> {
                 return res
             }
             else -> {
-                // Unlike mode 27, which sets only c, this also sets g to "#class" and f to true.
-                val p2 = p as h_2
-                p2.c = true
-                p2.g = "#class"
-                p2.f = true
+                // Unlike mode 27, which sets only ignoreUnknownKeys, this also sets classDiscriminator to "#class" and useArrayPolymorphism to true.
+                val p2 = p as JsonBuilder
+                p2.ignoreUnknownKeys = true
+                p2.classDiscriminator = "#class"
+                p2.useArrayPolymorphism = true
                 return Unit
             }
         }

@@ -1,7 +1,7 @@
 package app.payment.form
 
-import Va.Y_2
-import ab.a_2
+import Va.IdentifierSpec
+import ab.FormFieldEntry
 import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.lifecycle.SavedStateHandle
@@ -27,10 +27,10 @@ class FieldMapperTest {
     @Test
     fun fm1_cardBrand() {
         assertEquals("visa", f(0, Brand.Visa))
-        assertEquals(Pair(Y_2.f, a_2("visa", true)), f(16, Brand.Visa))
-        assertEquals(Pair(Y_2.x, a_2(null, true)), f(17, Brand.Unknown))
-        assertEquals(Pair(Y_2.x, a_2("amex", true)), f(17, Brand.AmericanExpress))
-        assertEquals(Brand.AmericanExpress.icon, (f(24, Brand.AmericanExpress) as Va.r1_2).a)
+        assertEquals(Pair(IdentifierSpec.CardBrand, FormFieldEntry("visa", true)), f(16, Brand.Visa))
+        assertEquals(Pair(IdentifierSpec.PreferredCardBrand, FormFieldEntry(null, true)), f(17, Brand.Unknown))
+        assertEquals(Pair(IdentifierSpec.PreferredCardBrand, FormFieldEntry("amex", true)), f(17, Brand.AmericanExpress))
+        assertEquals(Brand.AmericanExpress.icon, (f(24, Brand.AmericanExpress) as Va.TextFieldIcon.Trailing).idRes)
     }
 
     @Test
@@ -41,24 +41,24 @@ class FieldMapperTest {
 
     @Test
     fun fm3_expiryDigits() {
-        assertEquals(Pair(Y_2.A, a_2("12", true)), f(18, a_2("12/31", true)))
-        assertEquals(Pair(Y_2.B, a_2("2031", false)), f(19, a_2("1231", false)))
-        assertEquals(a_2("05", true), (f(18, a_2("0531", true)) as Pair<*, *>).second)
+        assertEquals(Pair(IdentifierSpec.CardExpMonth, FormFieldEntry("12", true)), f(18, FormFieldEntry("12/31", true)))
+        assertEquals(Pair(IdentifierSpec.CardExpYear, FormFieldEntry("2031", false)), f(19, FormFieldEntry("1231", false)))
+        assertEquals(FormFieldEntry("05", true), (f(18, FormFieldEntry("0531", true)) as Pair<*, *>).second)
         // Not exactly four digits, or no value: -1.
-        assertEquals(a_2("-1", true), (f(18, a_2("123", true)) as Pair<*, *>).second)
-        assertEquals(a_2("-1", true), (f(19, a_2(null, true)) as Pair<*, *>).second)
+        assertEquals(FormFieldEntry("-1", true), (f(18, FormFieldEntry("123", true)) as Pair<*, *>).second)
+        assertEquals(FormFieldEntry("-1", true), (f(19, FormFieldEntry(null, true)) as Pair<*, *>).second)
     }
 
     @Test
     fun fm4_sheetTitle() {
-        assertEquals(E_2.D(R.string.stripe_paymentsheet_manage_payment_methods), f(13, ua.r_2(true)))
-        assertEquals(E_2.D(R.string.stripe_paymentsheet_select_your_payment_method), f(13, ua.r_2(false)))
+        assertEquals(E_2.resolvableString(R.string.stripe_paymentsheet_manage_payment_methods), f(13, ua.ManageScreenState(true)))
+        assertEquals(E_2.resolvableString(R.string.stripe_paymentsheet_select_your_payment_method), f(13, ua.ManageScreenState(false)))
     }
 
     @Test
     fun fm5_displayText() {
-        assertEquals(E_2.E("Card"), f(22, "Card"))
-        assertEquals(E_2.E("Bank"), f(26, "Bank"))
+        assertEquals(E_2.resolvableString("Card"), f(22, "Card"))
+        assertEquals(E_2.resolvableString("Bank"), f(26, "Bank"))
     }
 
     @Test
@@ -91,10 +91,10 @@ class FieldMapperTest {
 
     @Test
     fun fm8_serializerConfig() {
-        val plain = rd.h_2().also { f(27, it) }
-        assertEquals(listOf(true, false, "type"), listOf(plain.c, plain.f, plain.g))
-        val tagged = rd.h_2().also { f(29, it) }
-        assertEquals(listOf(true, true, "#class"), listOf(tagged.c, tagged.f, tagged.g))
+        val plain = rd.JsonBuilder().also { f(27, it) }
+        assertEquals(listOf(true, false, "type"), listOf(plain.ignoreUnknownKeys, plain.useArrayPolymorphism, plain.classDiscriminator))
+        val tagged = rd.JsonBuilder().also { f(29, it) }
+        assertEquals(listOf(true, true, "#class"), listOf(tagged.ignoreUnknownKeys, tagged.useArrayPolymorphism, tagged.classDiscriminator))
     }
 
     @Test
