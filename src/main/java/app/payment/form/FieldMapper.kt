@@ -39,14 +39,11 @@ class FieldMapper : Function1<Any?, Any?> {
         when (mode) {
             0 -> {
                 val brand = p as CardBrand
-                val f = brand.code
-                val res = f
-                return res
+                return brand.code
             }
             1 -> {
-                val state = p
-                val res = state as m
-                return m.copyWithDefaults(res, null, null, 3)
+                val state = p as m
+                return m.copyWithDefaults(state, null, null, 3)
             }
             2 -> {
                 val pair = p as Pair<*, *>
@@ -57,8 +54,7 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             3 -> {
                 val i2 = p as I_2
-                val res = i2
-                return I_2.copyWithDefaults(res, null, null, null, 27)
+                return I_2.copyWithDefaults(i2, null, null, null, 27)
             }
             4 -> {
                 val number = p as Int
@@ -76,14 +72,12 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             7 -> {
                 val p2 = p as O0.k_2
-                val res = p2
-                w_2.a(res)
+                w_2.a(p2)
                 return Unit
             }
             8 -> {
                 val p2 = p as Ga.c_2
-                val res = p2.a
-                return res
+                return p2.a
             }
             9 -> {
                 val p2 = p as f_2
@@ -92,13 +86,11 @@ class FieldMapper : Function1<Any?, Any?> {
             10 -> {
                 val p2 = p as String
                 // Only the empty string gives true; " " gives false.
-                val res = p2.length == 0
-                return res
+                return p2.length == 0
             }
             11 -> {
                 val p2 = p as t_2
-                val res = p2.d
-                return res
+                return p2.d
             }
             12 -> {
                 p as y_2
@@ -112,8 +104,7 @@ class FieldMapper : Function1<Any?, Any?> {
                 )
             }
             14 -> {
-                val p2 = p as String
-                return p2
+                return p as String
             }
             15 -> {
                 val extras = p as d2.c_2
@@ -236,8 +227,7 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             24 -> {
                 val p2 = p as CardBrand
-                val d = p2.icon
-                return TextFieldIcon.Trailing(d, false, null, 10)
+                return TextFieldIcon.Trailing(p2.icon, false, null, 10)
             }
             25 -> {
                 val p2 = p as t1_2
