@@ -47,10 +47,10 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             2 -> {
                 val pair = p as Pair<*, *>
-                val b = pair.second
-                val x = pair.first
+                val value = pair.second
+                val key = pair.first
                 // Both key and value must be String, or the cast throws.
-                return Z2.Strings.concat(x as String, "=", b as String)
+                return Z2.Strings.concat(key as String, "=", value as String)
             }
             3 -> {
                 val i2 = p as I_2
@@ -119,20 +119,20 @@ class FieldMapper : Function1<Any?, Any?> {
                     val state = handle.get("FinancialConnectionsSheetNativeState") as Bundle?
                     val webAuthFlow =  state?.getParcelable<WebAuthFlowState>("webAuthFlow") ?: WebAuthFlowState.Uninitialized
                     val sync = args.initialSyncResponse
-                    val syncFlag = sync.visual.reducedBranding
+                    val reducedBranding = sync.visual.reducedBranding
                     val manifest = sync.manifest
-                    val manifestFlagNegated = !manifest.livemode
+                    val testMode = !manifest.livemode
                     val firstInit = state?.getBoolean("firstInit", true) ?: true
                     val theme = manifest.theme
                     // A manifest without a theme uses T8.Theme.b.
                     val uiTheme = if (theme != null) ThemeMapper.toLocalTheme(theme) else T8.Theme.b
-                    val nullableFlag = manifest.isLinkWithStripe ?: false
+                    val isLinkWithStripe = manifest.isLinkWithStripe ?: false
                     val pane = manifest.nextPane
                     val sessionConfig = args.configuration
                     val manifestSwitch = manifest.A
                     val sessionExtra = args.elementsSessionContext
 
-                    val initialState = N8.FinancialConnectionsSheetNativeState(webAuthFlow, firstInit, sessionConfig, syncFlag, manifestFlagNegated, null, false, pane, uiTheme, nullableFlag, manifestSwitch, sessionExtra)
+                    val initialState = N8.FinancialConnectionsSheetNativeState(webAuthFlow, firstInit, sessionConfig, reducedBranding, testMode, null, false, pane, uiTheme, isLinkWithStripe, manifestSwitch, sessionExtra)
                     // sync is passed on only when firstInit is true.
                     val syncOnFirstInit = if (firstInit) sync else null
                     val appComponent = h8.AppComponent.Factory.create(application)
@@ -154,34 +154,34 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             16 -> {
                 val brand = p as CardBrand
-                val f = IdentifierSpec.CardBrand
+                val fieldId = IdentifierSpec.CardBrand
                 val field = ab.FormFieldEntry(brand.code, true)
-                return Pair(f, field)
+                return Pair(fieldId, field)
             }
             17 -> {
                 val brand = p as CardBrand
-                val x = IdentifierSpec.PreferredCardBrand
+                val fieldId = IdentifierSpec.PreferredCardBrand
                 // The Unknown brand yields a null value instead of its own.
-                val s1 = if (brand !== CardBrand.Unknown) brand.code else null
-                val field = ab.FormFieldEntry(s1, true)
-                return Pair(x, field)
+                val value = if (brand !== CardBrand.Unknown) brand.code else null
+                val field = ab.FormFieldEntry(value, true)
+                return Pair(fieldId, field)
             }
             18 -> {
                 val field = p as ab.FormFieldEntry
 
                 val fieldId = IdentifierSpec.CardExpMonth
-                var year = -1
+                var month = -1
                 val raw = field.value
                 if (raw != null) {
                     val digits = y0.DigitFilter.keepDigits(raw)
-                    // Input that does not have exactly four digits leaves year at -1.
+                    // Input that does not have exactly four digits leaves month at -1.
                     if (digits.length == 4) {
                         val number = Yc.q_2.o0(j_2.N0(2, digits))
                             ?: throw IllegalArgumentException("Required value was null.")
-                        year = number.toInt()
+                        month = number.toInt()
                     }
                 }
-                val updated = ab.FormFieldEntry.copyWithValue(field, j_2.C0(2, year.toString()))
+                val updated = ab.FormFieldEntry.copyWithValue(field, j_2.C0(2, month.toString()))
                 return Pair(fieldId, updated)
 
             }
