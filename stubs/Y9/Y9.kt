@@ -3,11 +3,11 @@ package Y9
 /** Saved-payment-method mutator: flow of the metadata, navigation, and the edit/remove/editing flags. */
 class SavedPaymentMethodMutator(@JvmField val paymentMethodMetadataFlow: kotlinx.coroutines.flow.StateFlow<Any?>, @JvmField val canEdit: Any?, @JvmField val navigation: Any?, @JvmField val canRemove: Any?, @JvmField val editing: Any?)
 /** A saved payment method as displayed. */
-class DisplayableSavedPaymentMethod(@JvmField val displayName: Any?, @JvmField val paymentMethod: v9.E1_2, @JvmField val isCbcEligible: Boolean) {
+class DisplayableSavedPaymentMethod(@JvmField val displayName: Any?, @JvmField val paymentMethod: v9.PaymentMethod, @JvmField val isCbcEligible: Boolean) {
     companion object {
         /** [mask] marks the optional arguments left at their defaults (the default-badge flag). */
         @JvmStatic
-        fun create(displayName: Any?, paymentMethod: v9.E1_2, isCbcEligible: Boolean, mask: Int): DisplayableSavedPaymentMethod = DisplayableSavedPaymentMethod(displayName, paymentMethod, isCbcEligible)
+        fun create(displayName: Any?, paymentMethod: v9.PaymentMethod, isCbcEligible: Boolean, mask: Int): DisplayableSavedPaymentMethod = DisplayableSavedPaymentMethod(displayName, paymentMethod, isCbcEligible)
     }
 }
 class E_2(@JvmField val a: ha.h_2)

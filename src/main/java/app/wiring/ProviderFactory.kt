@@ -30,7 +30,7 @@ import i8.ConfiguredRegistry
 
 import j9.H_2
 
-import v9.E1_2
+import v9.PaymentMethod
 
 /**
  * Dependency provider; [kind] selects which dependency is built from [source] and [provider].
@@ -91,13 +91,13 @@ class ProviderFactory(
             // Exactly one saved payment method gives a single-item interactor. Null, empty or
             // several give the list interactor.
             val initialScreen: Screen = if (paymentMethods != null && paymentMethods.size == 1) {
-                val paymentMethod = paymentMethods.single() as E1_2
-                val details = paymentMethod.e
+                val paymentMethod = paymentMethods.single() as PaymentMethod
+                val details = paymentMethod.card
                 val metadata = interactorFactory.paymentMethodMetadata
                 var displayName: S7.ResolvableString? = null
                 // The display name stays null when details, code or a metadata match is missing.
                 if (details != null) {
-                    val code = details.a
+                    val code = details.brand
                     if (code != null) {
                         val match = metadata.supportedPaymentMethodForCode(code)
                         if (match != null) {
@@ -105,7 +105,7 @@ class ProviderFactory(
                         }
                     }
                 }
-                val model = Y9.DisplayableSavedPaymentMethod.create(n8.E_2.K(displayName), paymentMethod, metadata.cbcEligibility is La.CardBrandChoiceEligibility.Eligible, 8)
+                val model = Y9.DisplayableSavedPaymentMethod.create(n8.E_2.brandOrEmpty(displayName), paymentMethod, metadata.cbcEligibility is La.CardBrandChoiceEligibility.Eligible, 8)
                 Screen.Update(interactorFactory.updateScreenInteractorFactory.createUpdateScreenInteractor(model))
             } else {
                 val host = interactorFactory.manageInteractorFactory

@@ -65,12 +65,12 @@ class ProviderFactoryTest {
     @Test
     fun `one saved method gives the single interactor, otherwise the list`() {
         val metadata = s9.PaymentMethodMetadata(La.CardBrandChoiceEligibility.Eligible(), mapOf("visa" to s9.PaymentMethodMetadata.SupportedPaymentMethod(S7.ResolvableString("Visa"))))
-        val single = get(interactorFactory(listOf(v9.E1_2(v9.E1_2.Card("visa"))), metadata), scope, 4) as L9.ManageNavigator
+        val single = get(interactorFactory(listOf(v9.PaymentMethod(v9.PaymentMethod.Card("visa"))), metadata), scope, 4) as L9.ManageNavigator
         assertEquals("mapped:Visa", (single.initialScreen as L9.ManageNavigator.Screen.Update).interactor)
         assertSame(scope, single.coroutineScope)
-        val unknownBrand = get(interactorFactory(listOf(v9.E1_2(null)), metadata), scope, 4) as L9.ManageNavigator
+        val unknownBrand = get(interactorFactory(listOf(v9.PaymentMethod(null)), metadata), scope, 4) as L9.ManageNavigator
         assertEquals("mapped:", (unknownBrand.initialScreen as L9.ManageNavigator.Screen.Update).interactor)
-        val methods = listOf(v9.E1_2(null), v9.E1_2(null))
+        val methods = listOf(v9.PaymentMethod(null), v9.PaymentMethod(null))
         for (list in listOf(methods, emptyList(), null)) {
             val listed = (get(interactorFactory(list, metadata), scope, 4) as L9.ManageNavigator).initialScreen as L9.ManageNavigator.Screen.All
             assertEquals("list", listed.interactor.paymentMethods)

@@ -2,28 +2,27 @@ package app.payment.form
 
 import C8.m
 import D8.I_2
-import G8.q_2
+import G8.FinancialConnectionsSheetNativeActivityArgs
 import K9.t_2
 import L9.ManageNavigator.Screen
-import N8.L_2
-import N8.M_2
-import N8.v_2
+import N8.FinancialConnectionsSheetNativeViewModel
+import N8.WebAuthFlowState
 import androidx.compose.ui.semantics.heading
-import Q8.o_2
-import Va.Y_2
-import Va.r1_2
+import Q8.ThemeMapper
+import Va.IdentifierSpec
+import Va.TextFieldIcon
 import Va.t1_2
 import Yc.MatcherMatchResult
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import com.gogrocery.customer.R
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import n8.E_2
-import rd.h_2
-import ua.r_2
-import v9.i_2
+import rd.JsonBuilder
+import ua.ManageScreenState
+import v9.CardBrand
 import java.util.NoSuchElementException
 
 /**
@@ -38,27 +37,23 @@ class FieldMapper : Function1<Any?, Any?> {
 
         when (mode) {
             0 -> {
-                val brand = p as i_2
-                val f = brand.a
-                val res = f
-                return res
+                val brand = p as CardBrand
+                return brand.code
             }
             1 -> {
-                val state = p
-                val res = state as m
-                return m.a(res, null, null, 3)
+                val state = p as m
+                return m.copyWithDefaults(state, null, null, 3)
             }
             2 -> {
                 val pair = p as Pair<*, *>
-                val b = pair.second
-                val x = pair.first
+                val value = pair.second
+                val key = pair.first
                 // Both key and value must be String, or the cast throws.
-                return Z2.i_2.k(x as String, "=", b as String)
+                return Z2.Strings.concat(key as String, "=", value as String)
             }
             3 -> {
                 val i2 = p as I_2
-                val res = i2
-                return I_2.a(res, null, null, null, 27)
+                return I_2.copyWithDefaults(i2, null, null, null, 27)
             }
             4 -> {
                 val number = p as Int
@@ -82,8 +77,7 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             8 -> {
                 val p2 = p as Ga.c_2
-                val res = p2.a
-                return res
+                return p2.a
             }
             9 -> {
                 val p2 = p as MatcherMatchResult
@@ -92,68 +86,65 @@ class FieldMapper : Function1<Any?, Any?> {
             10 -> {
                 val p2 = p as String
                 // Only the empty string gives true; " " gives false.
-                val res = p2.length == 0
-                return res
+                return p2.length == 0
             }
             11 -> {
                 val p2 = p as t_2
-                val res = p2.d
-                return res
+                return p2.d
             }
             12 -> {
                 p as Screen
                 return Unit
             }
             13 -> {
-                val p2 = p as r_2
-                return E_2.D(
-                    if (p2.c) R.string.stripe_paymentsheet_manage_payment_methods
+                val p2 = p as ManageScreenState
+                return E_2.resolvableString(
+                    if (p2.isEditing) R.string.stripe_paymentsheet_manage_payment_methods
                     else R.string.stripe_paymentsheet_select_your_payment_method
                 )
             }
             14 -> {
-                val p2 = p as String
-                return p2
+                return p as String
             }
             15 -> {
                 val extras = p as d2.c_2
-                val handle = k0_2.c(extras)
-                val application = extras.a(r0_2.d) as Application
+                val handle = SavedStateHandle.createSavedStateHandle(extras)
+                val application = extras.a(AndroidViewModelFactory.APPLICATION_KEY) as Application
                 val activityFlag = FinancialConnectionsSheetNativeActivity.X
                // Missing args throw IllegalArgumentException. The saved state bundle is optional:
-               // webAuthFlow falls back to L_2.a and firstInit to true.
-               val args =  handle.a("FinancialConnectionsSheetNativeActivityArgs") as q_2?
+               // webAuthFlow falls back to WebAuthFlowState.Uninitialized and firstInit to true.
+               val args =  handle.get("FinancialConnectionsSheetNativeActivityArgs") as FinancialConnectionsSheetNativeActivityArgs?
 
                 if (args != null) {
-                    val state = handle.a("FinancialConnectionsSheetNativeState") as Bundle?
-                    val webAuthFlow =  state?.getParcelable<M_2>("webAuthFlow") ?: L_2.a
-                    val sync = args.b
-                    val syncFlag = sync.c.a
-                    val manifest = sync.a
-                    val manifestFlagNegated = !manifest.z_3
+                    val state = handle.get("FinancialConnectionsSheetNativeState") as Bundle?
+                    val webAuthFlow =  state?.getParcelable<WebAuthFlowState>("webAuthFlow") ?: WebAuthFlowState.Uninitialized
+                    val sync = args.initialSyncResponse
+                    val reducedBranding = sync.visual.reducedBranding
+                    val manifest = sync.manifest
+                    val testMode = !manifest.livemode
                     val firstInit = state?.getBoolean("firstInit", true) ?: true
-                    val theme = manifest.j0
-                    // A manifest without a theme uses T8.k_2.b.
-                    val uiTheme = if (theme != null) o_2.a(theme) else T8.k_2.b
-                    val nullableFlag = manifest.a0 ?: false
-                    val pane = manifest.C
-                    val sessionConfig = args.a
+                    val theme = manifest.theme
+                    // A manifest without a theme uses T8.Theme.b.
+                    val uiTheme = if (theme != null) ThemeMapper.toLocalTheme(theme) else T8.Theme.b
+                    val isLinkWithStripe = manifest.isLinkWithStripe ?: false
+                    val pane = manifest.nextPane
+                    val sessionConfig = args.configuration
                     val manifestSwitch = manifest.A
-                    val sessionExtra = args.c
+                    val sessionExtra = args.elementsSessionContext
 
-                    val initialState = N8.i_2(webAuthFlow, firstInit, sessionConfig, syncFlag, manifestFlagNegated, null, false, pane, uiTheme, nullableFlag, manifestSwitch, sessionExtra)
+                    val initialState = N8.FinancialConnectionsSheetNativeState(webAuthFlow, firstInit, sessionConfig, reducedBranding, testMode, null, false, pane, uiTheme, isLinkWithStripe, manifestSwitch, sessionExtra)
                     // sync is passed on only when firstInit is true.
                     val syncOnFirstInit = if (firstInit) sync else null
-                    val appComponent = h8.g_2.a.a(application)
+                    val appComponent = h8.AppComponent.Factory.create(application)
 
-                    return h8.a_2(
+                    return h8.NativeSheetComponent(
                         appComponent,
                         syncOnFirstInit,
                         handle,
                         application,
                         initialState,
                         sessionConfig
-                    ).J.get() as v_2?
+                    ).viewModelProvider.get() as FinancialConnectionsSheetNativeViewModel?
 
 
                 } else {
@@ -162,45 +153,45 @@ class FieldMapper : Function1<Any?, Any?> {
 
             }
             16 -> {
-                val brand = p as i_2
-                val f = Y_2.f
-                val field = ab.a_2(brand.a, true)
-                return Pair(f, field)
+                val brand = p as CardBrand
+                val fieldId = IdentifierSpec.CardBrand
+                val field = ab.FormFieldEntry(brand.code, true)
+                return Pair(fieldId, field)
             }
             17 -> {
-                val brand = p as i_2
-                val x = Y_2.x
+                val brand = p as CardBrand
+                val fieldId = IdentifierSpec.PreferredCardBrand
                 // The Unknown brand yields a null value instead of its own.
-                val s1 = if (brand !== i_2.Unknown) brand.a else null
-                val field = ab.a_2(s1, true)
-                return Pair(x, field)
+                val value = if (brand !== CardBrand.Unknown) brand.code else null
+                val field = ab.FormFieldEntry(value, true)
+                return Pair(fieldId, field)
             }
             18 -> {
-                val field = p as ab.a_2
+                val field = p as ab.FormFieldEntry
 
-                val fieldId = Y_2.A
-                var year = -1
-                val raw = field.a
+                val fieldId = IdentifierSpec.CardExpMonth
+                var month = -1
+                val raw = field.value
                 if (raw != null) {
-                    val digits = y0.c_2.p(raw)
-                    // Input that does not have exactly four digits leaves year at -1.
+                    val digits = y0.DigitFilter.keepDigits(raw)
+                    // Input that does not have exactly four digits leaves month at -1.
                     if (digits.length == 4) {
                         val number = digits.take(2).toIntOrNull()
                             ?: throw IllegalArgumentException("Required value was null.")
-                        year = number.toInt()
+                        month = number.toInt()
                     }
                 }
-                val updated = ab.a_2.a(field, year.toString().padStart(2, '0'))
+                val updated = ab.FormFieldEntry.copyWithValue(field, month.toString().padStart(2, '0'))
                 return Pair(fieldId, updated)
 
             }
             19-> {
-                val field = p as ab.a_2
-                val fieldId = Y_2.B
+                val field = p as ab.FormFieldEntry
+                val fieldId = IdentifierSpec.CardExpYear
                 var year = -1
-                val raw = field.a
+                val raw = field.value
                 if (raw != null) {
-                    val digits = y0.c_2.p(raw)
+                    val digits = y0.DigitFilter.keepDigits(raw)
                     if (digits.length == 4) {
                         val number = digits.takeLast(2).toIntOrNull()
                             ?: throw IllegalArgumentException("Required value was null.")
@@ -208,7 +199,7 @@ class FieldMapper : Function1<Any?, Any?> {
                         year = number.toInt() + 2000
                     }
                 }
-                val updated = ab.a_2.a(field, year.toString())
+                val updated = ab.FormFieldEntry.copyWithValue(field, year.toString())
                 return Pair(fieldId, updated)
             }
             20-> {
@@ -218,9 +209,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return Unit
             }
             21 -> {
-                val brand = p as i_2
+                val brand = p as CardBrand
                 // American Express uses its own CVC hint; every other brand shares one.
-                return if (brand === i_2.AmericanExpress) {
+                return if (brand === CardBrand.AmericanExpress) {
                     R.string.stripe_cvc_amex_hint
                 } else {
                     R.string.stripe_cvc_number_hint
@@ -228,16 +219,15 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             22 -> {
                 val p2 = p as String
-                return E_2.E(E6.TextHelpers.asCharSequence(p2))
+                return E_2.resolvableString(E6.TextHelpers.asCharSequence(p2))
             }
             23 -> {
                 val p2 = p as t1_2
                 return p2.a()
             }
             24 -> {
-                val p2 = p as i_2
-                val d = p2.d
-                return r1_2(d, false, null, 10)
+                val p2 = p as CardBrand
+                return TextFieldIcon.Trailing(p2.icon, false, null, 10)
             }
             25 -> {
                 val p2 = p as t1_2
@@ -245,11 +235,11 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             26 -> {
                 val p2 = p as String
-                return E_2.E(E6.TextHelpers.asCharSequence(p2))
+                return E_2.resolvableString(E6.TextHelpers.asCharSequence(p2))
             }
             27 -> {
-                val p2 = p as h_2
-                p2.c = true
+                val p2 = p as JsonBuilder
+                p2.ignoreUnknownKeys = true
                 return Unit
             }
             28 -> {
@@ -265,11 +255,11 @@ class FieldMapper : Function1<Any?, Any?> {
                 return res
             }
             else -> {
-                // Unlike mode 27, which sets only c, this also sets g to "#class" and f to true.
-                val p2 = p as h_2
-                p2.c = true
-                p2.g = "#class"
-                p2.f = true
+                // Unlike mode 27, which sets only ignoreUnknownKeys, this also sets classDiscriminator to "#class" and useArrayPolymorphism to true.
+                val p2 = p as JsonBuilder
+                p2.ignoreUnknownKeys = true
+                p2.classDiscriminator = "#class"
+                p2.useArrayPolymorphism = true
                 return Unit
             }
         }
