@@ -1,4 +1,4 @@
 // Stand-in for AndroidX EmojiCompat (package T1): the emoji span base class.
 package T1
-/** An emoji span. */
-open class v_2
+/** An EmojiSpan. */
+open class EmojiSpan

@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated library package (d2): lifecycle CreationExtras and a one-value hook.
+// Stand-in for an obfuscated library package (d2): lifecycle CreationExtras and Glide's pool resetter.
 package d2
-// CreationExtras: values b by key; a(key) reads one.
-class c_2 {
-    @JvmField val b = LinkedHashMap<Any, Any?>()
-    fun a(key: Any): Any? = b[key]
+// CreationExtras: values in map by key; get(key) reads one.
+class CreationExtras {
+    @JvmField val map = LinkedHashMap<Any, Any?>()
+    fun get(key: Any): Any? = map[key]
 }
-/** A hook that takes one value. */
-interface b_2 { fun g(o: Any?) }
+/** Glide's FactoryPools.Resetter: reset(o) readies a pooled value for reuse. */
+interface Resetter { fun reset(o: Any?) }

@@ -1,15 +1,15 @@
 // Stand-in for Glide's video decoder helpers (g3): a media initializer and a ByteBuffer media data source.
 package g3
-/** Glide's video-decoder media initializer: f gives the retriever its data source. */
-interface G_2 { fun f(retriever: android.media.MediaMetadataRetriever, source: Any?) }
+/** Glide's video-decoder MediaInitializer: initializeRetriever gives the retriever its data source. */
+interface MediaInitializer { fun initializeRetriever(retriever: android.media.MediaMetadataRetriever, data: Any?) }
 /** A media data source reading from a ByteBuffer. */
-class F_2(private val a: java.nio.ByteBuffer) : android.media.MediaDataSource() {
+class ByteBufferDataSource(private val byteBuffer: java.nio.ByteBuffer) : android.media.MediaDataSource() {
     override fun readAt(position: Long, buffer: ByteArray, offset: Int, size: Int): Int {
-        if (position >= a.limit()) return -1
-        val n = minOf(size, a.limit() - position.toInt())
-        a.duplicate().apply { position(position.toInt()) }.get(buffer, offset, n)
+        if (position >= byteBuffer.limit()) return -1
+        val n = minOf(size, byteBuffer.limit() - position.toInt())
+        byteBuffer.duplicate().apply { position(position.toInt()) }.get(buffer, offset, n)
         return n
     }
-    override fun getSize(): Long = a.limit().toLong()
+    override fun getSize(): Long = byteBuffer.limit().toLong()
     override fun close() {}
 }

@@ -1,4 +1,4 @@
 // Stand-in for RxJava's OnErrorNotImplementedException (hc): wraps an error nobody handled.
 package hc
 /** RxJava's OnErrorNotImplementedException: wraps an error nobody handled. */
-class d_2(cause: Throwable?) : RuntimeException(cause)
+class OnErrorNotImplementedException(cause: Throwable?) : RuntimeException(cause)

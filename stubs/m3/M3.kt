@@ -1,8 +1,8 @@
-// Stand-in for lifecycle and preference hooks (m3): a summary provider, a lifecycle target and its listener.
+// Stand-in for lifecycle and preference hooks (m3): a summary provider, a lifecycle listener and the lifecycle.
 package m3
-/** A preference summary provider. */
-interface e_2 { fun h(preference: androidx.preference.Preference): CharSequence? }
-/** A lifecycle target; j() starts it. */
-interface g_2 { fun j() }
-/** Lifecycle listener: e on add, h on remove. */
-interface f_2 { fun e(target: g_2); fun h(target: g_2) }
+/** A preference's SummaryProvider. */
+interface SummaryProvider { fun provideSummary(preference: androidx.preference.Preference): CharSequence? }
+/** Glide's LifecycleListener; onStart() starts it. */
+interface LifecycleListener { fun onStart() }
+/** Glide's Lifecycle: addListener and removeListener. */
+interface Lifecycle { fun addListener(listener: LifecycleListener); fun removeListener(listener: LifecycleListener) }

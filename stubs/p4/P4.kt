@@ -1,11 +1,9 @@
-// Stand-in for Play services' Dynamite module loading (p4): version lookups, the version policy, and setOf.
+// Stand-in for Play services' Dynamite module loading (p4): version lookups and the version policy.
 package p4
-/** Dynamite module versions: g = local version, e = remote version. */
-interface b_2 {
-    fun g(context: android.content.Context, moduleId: String): Int
-    fun e(context: android.content.Context, moduleId: String, forceStaging: Boolean): Int
+/** Dynamite module versions (VersionPolicy.IVersions). */
+interface IVersions {
+    fun getLocalVersion(context: android.content.Context, moduleId: String): Int
+    fun getRemoteVersion(context: android.content.Context, moduleId: String, forceStaging: Boolean): Int
 }
-/** Dynamite version policy: d picks local or remote. */
-interface c_2 { fun d(context: android.content.Context, moduleId: String, versions: b_2): b3.e_2 }
-/** kotlin.collections.setOf(element). */
-object f_2 { @JvmStatic fun a0(element: Any?): Set<Any?> = setOf(element) }
+/** Dynamite's VersionPolicy: selectModule picks local or remote. */
+interface VersionPolicy { fun selectModule(context: android.content.Context, moduleId: String, versions: IVersions): b3.SelectionResult }

@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's menu internals (q): the menu builder and the menu presenter callback.
 package q
-/** The menu builder. */
-open class k_2
-/** Menu presenter callback: p on opening a sub-menu, a on closing. */
-interface v_2 { fun p(menu: k_2): Boolean; fun a(menu: k_2, allMenusAreClosing: Boolean) }
+/** The MenuBuilder. */
+open class MenuBuilder
+/** MenuPresenter.Callback: onOpenSubMenu on opening a sub-menu, onCloseMenu on closing. */
+interface MenuPresenterCallback { fun onOpenSubMenu(menu: MenuBuilder): Boolean; fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) }

@@ -7,8 +7,8 @@ class k0_2(private val values: Map<String, Any?>) {
     companion object {
         @JvmField val b = Any()
         @Suppress("DEPRECATION")
-        @JvmStatic fun c(extras: d2.c_2): k0_2 {
-            val args = extras.a(b) as android.os.Bundle?
+        @JvmStatic fun c(extras: d2.CreationExtras): k0_2 {
+            val args = extras.get(b) as android.os.Bundle?
             return k0_2(args?.keySet()?.associateWith { args.get(it) } ?: emptyMap())
         }
     }

@@ -15,52 +15,50 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public class DefaultAdapter implements a3.a_2, a7.o_2, d2.b_2, d3.q_2, g3.G_2, ic.b_2, m3.e_2, o2.a_2, p4.c_2, u3.c_2 {
+public class DefaultAdapter implements a3.BitmapPool, a7.ObjectConstructor, d2.Resetter, d3.ModelLoaderFactory, g3.MediaInitializer, ic.Consumer, m3.SummaryProvider, o2.a_2, p4.VersionPolicy, u3.c_2 {
 
     public static DefaultAdapter defaultInstance;
     public static DefaultAdapter secondaryInstance;
 
-    @Override public Bitmap a(int width, int height, Bitmap.Config config) {
+    @Override public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override public void accept(Object object_) {
-        Throwable throwable_ = (Throwable) object_;
         // The argument must be a Throwable, or the cast throws ClassCastException.
-        j9.D_2.A(new hc.d_2(throwable_));
+        j9.RxJavaPlugins.onError(new hc.OnErrorNotImplementedException((Throwable) object_));
     }
 
-    @Override public Object b() {
+    @Override public Object construct() {
         return new ConcurrentSkipListMap();
     }
 
-    @Override public Bitmap c(int width, int height, Bitmap.Config config) { return Bitmap.createBitmap(width, height, config); }
+    @Override public Bitmap getDirty(int width, int height, Bitmap.Config config) { return Bitmap.createBitmap(width, height, config); }
 
-    @Override public d3.p_2 k(d3.v_2 factories) {
-        return new d3.y_2(factories.a(d3.f_2.class, InputStream.class), 1);
+    @Override public d3.ModelLoader build(d3.MultiModelLoaderFactory factories) {
+        return new d3.UrlLoader(factories.build(d3.GlideUrl.class, InputStream.class), 1);
     }
 
     @Override
-    public b3.e_2 d(Context context_, String string_, p4.b_2 versions) {
-        b3.e_2 identifier_ = new b3.e_2();
-        identifier_.a = versions.g(context_, string_);
-        identifier_.b = versions.e(context_, string_,  true);
-        // c is 0 when both are zero. Ties go to a: a=3, b=3 gives -1, and a=1, b=2 gives 1.
-        identifier_.c = (identifier_.a == 0 && identifier_.b == 0) ? 0 : (identifier_.a >= identifier_.b ? -1 : 1);
-        return identifier_;
+    public b3.SelectionResult selectModule(Context context_, String string_, p4.IVersions versions) {
+        b3.SelectionResult result = new b3.SelectionResult();
+        result.localVersion = versions.getLocalVersion(context_, string_);
+        result.remoteVersion = versions.getRemoteVersion(context_, string_,  true);
+        // selection is 0 when both are zero. Ties go to local: local=3, remote=3 gives -1, and local=1, remote=2 gives 1.
+        result.selection = (result.localVersion == 0 && result.remoteVersion == 0) ? 0 : (result.localVersion >= result.remoteVersion ? -1 : 1);
+        return result;
     }
 
     /**
      * The bitmap is recycled, so callers must not draw or read it afterwards.
      */
-    @Override public void e(Bitmap bitmap_) { bitmap_.recycle(); }
+    @Override public void put(Bitmap bitmap_) { bitmap_.recycle(); }
 
-    @Override public void f(MediaMetadataRetriever media_metadata_retriever_, Object o_) {
-        ParcelFileDescriptor parcel_file_descriptor = (ParcelFileDescriptor) o_;
-        media_metadata_retriever_.setDataSource(parcel_file_descriptor.getFileDescriptor());
+    @Override public void initializeRetriever(MediaMetadataRetriever media_metadata_retriever_, Object o_) {
+        media_metadata_retriever_.setDataSource(((ParcelFileDescriptor) o_).getFileDescriptor());
     }
 
-    @Override public CharSequence h(Preference preference_) {
+    @Override public CharSequence provideSummary(Preference preference_) {
         ListPreference preference = (ListPreference) preference_;
         preference.getClass();
         CharSequence summary = null;
@@ -73,10 +71,10 @@ public class DefaultAdapter implements a3.a_2, a7.o_2, d2.b_2, d3.q_2, g3.G_2, i
         }
         return summary;
     }
-    @Override public void i(int i_) { }
-    @Override public void j() { }
+    @Override public void trimMemory(int i_) { }
+    @Override public void clearMemory() { }
     /**
      * The argument must be a List; it is emptied in place.
      */
-    @Override public void g(Object o_) { ((List) o_).clear(); }
+    @Override public void reset(Object o_) { ((List) o_).clear(); }
 }

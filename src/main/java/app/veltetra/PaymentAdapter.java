@@ -27,11 +27,11 @@ import v9.u3_2;
 import v9.w1;
 
 /**
- * kind picks what b() builds and whether toString() returns "EmptyConsumer"; the other interface
+ * kind picks what construct() builds and whether toString() returns "EmptyConsumer"; the other interface
  * methods ignore it.
  */
 public final class PaymentAdapter
-        implements u3.a_2, a7.o_2, d2.b_2, g3.G_2, jd.a_2, ic.b_2, m3.f_2, p4.c_2, q.v_2, u3.c_2 {
+        implements u3.Factory, a7.ObjectConstructor, d2.Resetter, g3.MediaInitializer, jd.a_2, ic.Consumer, m3.Lifecycle, p4.VersionPolicy, q.MenuPresenterCallback, u3.c_2 {
 
     public final int kind;
 
@@ -39,11 +39,11 @@ public final class PaymentAdapter
         this.kind = kind;
     }
 
-    public static Wb.t_2 createBufferPool(int requestedSize) {
+    public static Wb.ByteBufferPool createBufferPool(int requestedSize) {
         // The size is clamped to [4096, 1048576]: 100 becomes 4096, 65536 stays 65536, and 2000000
         // becomes 1048576.
         int clamped = Math.min(1048576, Math.max(4096, requestedSize));
-        return new Wb.t_2(new ud.d_2(), clamped);
+        return new Wb.ByteBufferPool(new ud.HeapAllocator(), clamped);
     }
 
     public static T1_2 buildCardPayment(PaymentAdapter self, I1_2 paymentData, k1_2 paymentMethod, int ignored) {
@@ -85,9 +85,9 @@ public final class PaymentAdapter
         return null;
     }
 
-    // Deletes text around a collapsed selection, widened to cover every T1.v_2 span it touches.
+    // Deletes text around a collapsed selection, widened to cover every T1.EmojiSpan span it touches.
     // In code point mode, unpaired surrogates make the request fail.
-    public static boolean deleteSurroundingSpans(V1.b_2 connection, Editable editable, int beforeLength,
+    public static boolean deleteSurroundingSpans(V1.EmojiInputConnection connection, Editable editable, int beforeLength,
             int afterLength, boolean inCodePoints) {
         // A null editable or a negative length returns false and leaves the text unchanged.
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
@@ -201,11 +201,11 @@ public final class PaymentAdapter
                     selectionStart = Math.max(selectionStart - beforeLength, 0);
                     end = Math.min(selectionEnd + afterLength, editable.length());
                 }
-                // Text is deleted only when at least one T1.v_2 span overlaps the range. Without
+                // Text is deleted only when at least one T1.EmojiSpan span overlaps the range. Without
                 // one the method returns false and nothing is removed.
-                T1.v_2[] spans = editable.getSpans(selectionStart, end, T1.v_2.class);
+                T1.EmojiSpan[] spans = editable.getSpans(selectionStart, end, T1.EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (T1.v_2 span : spans) {
+                    for (T1.EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         // The range grows to the full extent of every touching span, so no span is
@@ -245,37 +245,37 @@ public final class PaymentAdapter
         JSONObject tokenizationData = paymentMethodData.getJSONObject("tokenizationData");
         String token = tokenizationData.getString("token");
         // token holds a JSON document as a string, so it is parsed a second time.
-        t3_2 paymentCard = k0.f_2.q0(new JSONObject(token));
+        t3_2 paymentCard = k0.TokenJsonParser.parse(new JSONObject(token));
 
         JSONObject billing = paymentMethodData.getJSONObject("info").optJSONObject("billingAddress");
         v9.c_2 billingAddress = null;
         if (billing != null) {
             billingAddress = new v9.c_2(
-                    Rc.a_2.v0(billing, "locality"),
-                    Rc.a_2.v0(billing, "countryCode"),
-                    Rc.a_2.v0(billing, "address1"),
-                    Rc.a_2.v0(billing, "address2"),
-                    Rc.a_2.v0(billing, "postalCode"),
-                    Rc.a_2.v0(billing, "administrativeArea"));
+                    Rc.StripeJsonUtils.optString(billing, "locality"),
+                    Rc.StripeJsonUtils.optString(billing, "countryCode"),
+                    Rc.StripeJsonUtils.optString(billing, "address1"),
+                    Rc.StripeJsonUtils.optString(billing, "address2"),
+                    Rc.StripeJsonUtils.optString(billing, "postalCode"),
+                    Rc.StripeJsonUtils.optString(billing, "administrativeArea"));
         }
 
         // name and phone come from the billing object, but email is read from the top-level json.
-        String name = Rc.a_2.v0(billing, "name");
-        String email = Rc.a_2.v0(json, "email");
-        String phone = Rc.a_2.v0(billing, "phoneNumber");
+        String name = Rc.StripeJsonUtils.optString(billing, "name");
+        String email = Rc.StripeJsonUtils.optString(json, "email");
+        String phone = Rc.StripeJsonUtils.optString(billing, "phoneNumber");
 
         JSONObject shipping = json.optJSONObject("shippingAddress");
         q2_2 shippingContact = null;
         if (shipping != null) {
             v9.c_2 shippingAddress = new v9.c_2(
-                    Rc.a_2.v0(shipping, "locality"),
-                    Rc.a_2.v0(shipping, "countryCode"),
-                    Rc.a_2.v0(shipping, "address1"),
-                    Rc.a_2.v0(shipping, "address2"),
-                    Rc.a_2.v0(shipping, "postalCode"),
-                    Rc.a_2.v0(shipping, "administrativeArea"));
-            shippingContact = new q2_2(shippingAddress, Rc.a_2.v0(shipping, "name"),
-                    Rc.a_2.v0(shipping, "phoneNumber"));
+                    Rc.StripeJsonUtils.optString(shipping, "locality"),
+                    Rc.StripeJsonUtils.optString(shipping, "countryCode"),
+                    Rc.StripeJsonUtils.optString(shipping, "address1"),
+                    Rc.StripeJsonUtils.optString(shipping, "address2"),
+                    Rc.StripeJsonUtils.optString(shipping, "postalCode"),
+                    Rc.StripeJsonUtils.optString(shipping, "administrativeArea"));
+            shippingContact = new q2_2(shippingAddress, Rc.StripeJsonUtils.optString(shipping, "name"),
+                    Rc.StripeJsonUtils.optString(shipping, "phoneNumber"));
         }
 
         E0_2 stripePaymentData = new E0_2(paymentCard, billingAddress, name, email, phone, shippingContact);
@@ -300,7 +300,7 @@ public final class PaymentAdapter
         // The brand is used only when card, card.x and its L_3 are all non-null. Otherwise the
         // fallback Cc.x_2.a is passed.
         Set trustedAuthorities = brandName != null
-                ? p4.f_2.a0(brandName)
+                ? kotlin.collections.SetsKt.setOf(brandName)
                 : Cc.x_2.a;
 
         I1_2 gyPayPaymentData = new I1_2(null, null, null, null, issuer, trustedAuthorities, null, 79);
@@ -316,54 +316,53 @@ public final class PaymentAdapter
     }
 
     @Override
-    public boolean p(q.k_2 adapter_) { return false; }
+    public boolean onOpenSubMenu(q.MenuBuilder menu) { return false; }
 
-    @Override public void a(q.k_2 adapter_, boolean boolean_) { }
+    @Override public void onCloseMenu(q.MenuBuilder menu, boolean allMenusAreClosing) { }
     @Override public void accept(Object o_) { }
-    @Override public Object b() {
-        // kind 5 gets a new ArrayDeque, and every other kind gets a new a7.n(true).
+    @Override public Object construct() {
+        // kind 5 gets a new ArrayDeque, and every other kind gets a new a7.LinkedTreeMap(true).
         switch (kind) {
             case 5: return new ArrayDeque();
-            default: return new a7.n(true);
+            default: return new a7.LinkedTreeMap(true);
         }
     }
 
-    @Override public Object c() {
+    @Override public Object create() {
         return new Z2.x_2();
     }
 
     @Override
-    public b3.e_2 d(Context context_, String string_, p4.b_2 versions) {
-        // e() is checked first. When it is non-zero, c is 1 and a is never queried. When g() is
-        // non-zero, c is -1. When both are zero, c keeps its default.
-        b3.e_2 identifier_ = new b3.e_2();
-        identifier_.b = versions.e(context_, string_, true);
-        if (identifier_.b != 0) {
-            identifier_.c = 1;
-            return identifier_;
+    public b3.SelectionResult selectModule(Context context_, String string_, p4.IVersions versions) {
+        // getRemoteVersion() is checked first. When it is non-zero, selection is 1 and the local version is
+        // never queried. When getLocalVersion() is non-zero, selection is -1. When both are zero, selection keeps its default.
+        b3.SelectionResult result = new b3.SelectionResult();
+        result.remoteVersion = versions.getRemoteVersion(context_, string_, true);
+        if (result.remoteVersion != 0) {
+            result.selection = 1;
+            return result;
         }
-        identifier_.a = versions.g(context_, string_);
-        if (identifier_.a != 0) {
-            identifier_.c = -1;
-            return identifier_;
+        result.localVersion = versions.getLocalVersion(context_, string_);
+        if (result.localVersion != 0) {
+            result.selection = -1;
+            return result;
         }
-        return identifier_;
+        return result;
     }
 
-    @Override public void e(m3.g_2 target) { target.j(); }
-    @Override public void f(MediaMetadataRetriever retriever, Object o_) {
-        ByteBuffer byteBuffer_ = (ByteBuffer) o_;
-        retriever.setDataSource(new g3.F_2(byteBuffer_));
+    @Override public void addListener(m3.LifecycleListener target) { target.onStart(); }
+    @Override public void initializeRetriever(MediaMetadataRetriever retriever, Object o_) {
+        retriever.setDataSource(new g3.ByteBufferDataSource((ByteBuffer) o_));
     }
-    @Override public void g(Object o_) { }
-    @Override public void h(m3.g_2 target) { }
+    @Override public void reset(Object o_) { }
+    @Override public void removeListener(m3.LifecycleListener target) { }
     /**
      * Only kind 13 reports "EmptyConsumer"; the others use Object's default string.
      */
     @Override public String toString() { if (kind != 13) { return super.toString(); } return "EmptyConsumer"; }
 
     /**
-     * This constructor always sets kind 12, so b() returns a new a7.n(true).
+     * This constructor always sets kind 12, so construct() returns a new a7.LinkedTreeMap(true).
      */
     public PaymentAdapter(s0_2 client_) { this.kind = 12; }
 }

@@ -25,7 +25,7 @@ import ed.h0_2
 
 import i8.p0_2
 
-import j9.H_2
+import j9.Preconditions
 
 import v9.E1_2
 
@@ -77,7 +77,7 @@ class ProviderFactory(
             val scope = provider.get() as C_2
             N_2.a
             val ioDispatcher = id.d_2.c
-            H_2.W(ioDispatcher)
+            Preconditions.checkNotNullFromProvides(ioDispatcher)
             factory.a(E_2.y(scope, ioDispatcher))
         }
         4 -> {

@@ -17,9 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
-fun versions(local: Int, remote: Int) = object : p4.b_2 {
-    override fun g(context: Context, moduleId: String) = local
-    override fun e(context: Context, moduleId: String, forceStaging: Boolean) = remote
+fun versions(local: Int, remote: Int) = object : p4.IVersions {
+    override fun getLocalVersion(context: Context, moduleId: String) = local
+    override fun getRemoteVersion(context: Context, moduleId: String, forceStaging: Boolean) = remote
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,41 +28,41 @@ class DefaultAdapterTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
     @Test fun bitmapsAreMadeFreshAndRecycledOnPut() {
-        val b = adapter.a(4, 3, Bitmap.Config.ARGB_8888)
+        val b = adapter.get(4, 3, Bitmap.Config.ARGB_8888)
         assertEquals(listOf(4, 3), listOf(b.width, b.height))
-        assertEquals(Bitmap.Config.RGB_565, adapter.c(2, 2, Bitmap.Config.RGB_565).config)
-        adapter.e(b)
+        assertEquals(Bitmap.Config.RGB_565, adapter.getDirty(2, 2, Bitmap.Config.RGB_565).config)
+        adapter.put(b)
         assertTrue(b.isRecycled)
     }
 
     @Test fun acceptForwardsTheErrorWrapped() {
         val got = ArrayList<Any?>()
-        j9.D_2.a = object : ic.b_2 { override fun accept(o: Any?) { got.add(o) } }
+        j9.RxJavaPlugins.errorHandler = object : ic.Consumer { override fun accept(o: Any?) { got.add(o) } }
         try {
             val e = IllegalStateException("x")
             adapter.accept(e)
-            assertSame(e, (got.single() as hc.d_2).cause)
+            assertSame(e, (got.single() as hc.OnErrorNotImplementedException).cause)
             assertThrows(ClassCastException::class.java) { adapter.accept("no") }
-        } finally { j9.D_2.a = null }
+        } finally { j9.RxJavaPlugins.errorHandler = null }
     }
 
     @Test fun suppliesANewSkipListMap() {
-        assertTrue(adapter.b() is ConcurrentSkipListMap<*, *>)
-        assertNotSame(adapter.b(), adapter.b())
+        assertTrue(adapter.construct() is ConcurrentSkipListMap<*, *>)
+        assertNotSame(adapter.construct(), adapter.construct())
     }
 
     @Test fun modelLoaderWrapsTheUrlStreamLoader() {
-        val http = object : d3.p_2 {}
-        val loader = adapter.k(d3.v_2(mapOf(listOf(d3.f_2::class.java, InputStream::class.java) to http))) as d3.y_2
-        assertSame(http, loader.a)
-        assertEquals(1, loader.b)
+        val http = object : d3.ModelLoader {}
+        val loader = adapter.build(d3.MultiModelLoaderFactory(mapOf(listOf(d3.GlideUrl::class.java, InputStream::class.java) to http))) as d3.UrlLoader
+        assertSame(http, loader.urlLoader)
+        assertEquals(1, loader.kind)
     }
 
     @Test fun versionChoiceTiesGoToLocal() {
-        val tie = adapter.d(ctx, "m", versions(3, 3))
-        assertEquals(listOf(3, 3, -1), listOf(tie.a, tie.b, tie.c))
-        assertEquals(1, adapter.d(ctx, "m", versions(1, 2)).c)
-        assertEquals(0, adapter.d(ctx, "m", versions(0, 0)).c)
+        val tie = adapter.selectModule(ctx, "m", versions(3, 3))
+        assertEquals(listOf(3, 3, -1), listOf(tie.localVersion, tie.remoteVersion, tie.selection))
+        assertEquals(1, adapter.selectModule(ctx, "m", versions(1, 2)).selection)
+        assertEquals(0, adapter.selectModule(ctx, "m", versions(0, 0)).selection)
     }
 
     @Test fun retrieverReadsTheFileDescriptor() {
@@ -70,20 +70,20 @@ class DefaultAdapterTest {
         val key = MediaMetadataRetriever.METADATA_KEY_DURATION
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(pfd.fileDescriptor, 0, 0x7ffffffffffffffL), key, "42")
         val retriever = MediaMetadataRetriever()
-        adapter.f(retriever, pfd)
+        adapter.initializeRetriever(retriever, pfd)
         assertEquals("42", retriever.extractMetadata(key))
     }
 
     @Test fun listSummaryShowsPickedEntryOrNotSet() {
         val preference = ListPreference(ctx)
-        assertEquals(ctx.getString(R.string.not_set), adapter.h(preference))
+        assertEquals(ctx.getString(R.string.not_set), adapter.provideSummary(preference))
         preference.entry = "Weekly"
-        assertEquals("Weekly", adapter.h(preference))
+        assertEquals("Weekly", adapter.provideSummary(preference))
     }
 
-    @Test fun gClearsTheList() {
+    @Test fun resetClearsTheList() {
         val list = mutableListOf(1, 2)
-        adapter.g(list)
+        adapter.reset(list)
         assertTrue(list.isEmpty())
     }
 }

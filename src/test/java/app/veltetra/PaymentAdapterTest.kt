@@ -20,17 +20,17 @@ class PaymentAdapterTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
     @Test fun suppliersByKind() {
-        assertTrue(PaymentAdapter(5).b() is ArrayDeque<*>)
-        assertTrue((PaymentAdapter(1).b() as a7.n).a)
-        assertTrue(PaymentAdapter(1).c() is Z2.x_2)
+        assertTrue(PaymentAdapter(5).construct() is ArrayDeque<*>)
+        assertTrue((PaymentAdapter(1).construct() as a7.LinkedTreeMap).allowNullValues)
+        assertTrue(PaymentAdapter(1).create() is Z2.x_2)
     }
 
     @Test fun versionChoiceAsksRemoteFirst() {
         val a = PaymentAdapter(0)
-        val both = a.d(ctx, "m", versions(3, 3))
-        assertEquals(listOf(0, 3, 1), listOf(both.a, both.b, both.c))
-        assertEquals(-1, a.d(ctx, "m", versions(3, 0)).c)
-        assertEquals(0, a.d(ctx, "m", versions(0, 0)).c)
+        val both = a.selectModule(ctx, "m", versions(3, 3))
+        assertEquals(listOf(0, 3, 1), listOf(both.localVersion, both.remoteVersion, both.selection))
+        assertEquals(-1, a.selectModule(ctx, "m", versions(3, 0)).selection)
+        assertEquals(0, a.selectModule(ctx, "m", versions(0, 0)).selection)
     }
 
     @Test fun onlyKind13IsTheEmptyConsumer() {
@@ -39,7 +39,7 @@ class PaymentAdapterTest {
     }
 
     @Test fun bufferPoolSizeIsClamped() {
-        assertEquals(listOf(4096, 65536, 1048576), listOf(100, 65536, 2000000).map { PaymentAdapter.createBufferPool(it).b })
+        assertEquals(listOf(4096, 65536, 1048576), listOf(100, 65536, 2000000).map { PaymentAdapter.createBufferPool(it).bufferSize })
     }
 
     @Test fun googlePayJsonBecomesCardParams() {
@@ -67,9 +67,9 @@ class PaymentAdapterTest {
 
     private fun delete(text: String, spanAt: IntRange?, cursor: Int, before: Int, codePoints: Boolean): Pair<Boolean, String> {
         val e = SpannableStringBuilder(text)
-        spanAt?.let { e.setSpan(T1.v_2(), it.first, it.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        spanAt?.let { e.setSpan(T1.EmojiSpan(), it.first, it.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         Selection.setSelection(e, cursor)
-        val conn = V1.b_2(BaseInputConnection(View(ctx), true))
+        val conn = V1.EmojiInputConnection(BaseInputConnection(View(ctx), true))
         return PaymentAdapter.deleteSurroundingSpans(conn, e, before, 0, codePoints) to e.toString()
     }
 

@@ -117,9 +117,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return p2
             }
             15 -> {
-                val extras = p as d2.c_2
+                val extras = p as d2.CreationExtras
                 val handle = k0_2.c(extras)
-                val application = extras.a(r0_2.d) as Application
+                val application = extras.get(r0_2.d) as Application
                 val activityFlag = FinancialConnectionsSheetNativeActivity.X
                // Missing args throw IllegalArgumentException. The saved state bundle is optional:
                // webAuthFlow falls back to L_2.a and firstInit to true.

@@ -73,7 +73,7 @@ class FieldMapperTest {
         val manifest = G8.q_2.Manifest(true, "link_light", null, "institution_picker", true)
         val sync = G8.q_2.Sync(manifest, G8.q_2.Visual(true))
         val args = Bundle().apply { putParcelable("FinancialConnectionsSheetNativeActivityArgs", G8.q_2("config", sync, "ctx")) }
-        fun extras(defaults: Bundle) = d2.c_2().apply { b[r0_2.d] = app; b[k0_2.b] = defaults }
+        fun extras(defaults: Bundle) = d2.CreationExtras().apply { map[r0_2.d] = app; map[k0_2.b] = defaults }
         args.putBundle("FinancialConnectionsSheetNativeState", Bundle().apply { putBoolean("firstInit", false) })
         val restored = f(15, extras(args)) as N8.v_2
         val expected = N8.i_2(N8.L_2.a, false, "config", true, false, null, false, "institution_picker", T8.k_2.a, false, true, "ctx")
