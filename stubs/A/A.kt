@@ -1,16 +1,16 @@
 // Stand-in for a hash-fold helper, an empty account-range source, and Flutter's basic message channel.
 package A
-object l_2 {
+object HashCodes {
     /** One hashCode fold step: (hash + value) * factor. */
     @JvmStatic
-    fun b(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+    fun fold(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }
-/** An account-range source that finds nothing (the fallback when no key is known); [a] is its kind. */
-class x_2(@JvmField val a: Int) : app.wiring.AccountRangeSource
-/** Flutter's basic message channel: [B] sends a message, encoded by codec [c], on channel [b] of messenger [a] and hands the decoded answer to the reply. */
-class N0_2(@JvmField val a: Bb.f_2, @JvmField val b: String, @JvmField val c: Bb.x_2, d: Any?, e: Int) {
+/** Stripe's NullCardAccountRangeSource: an account-range source that finds nothing (the fallback when no key is known); [kind] is its kind. */
+class NullCardAccountRangeSource(@JvmField val kind: Int) : app.wiring.AccountRangeSource
+/** Flutter's BasicMessageChannel: [send] sends a message, encoded by [codec], on channel [name] of [messenger] and hands the decoded answer to the reply. */
+class BasicMessageChannel(@JvmField val messenger: Bb.BinaryMessenger, @JvmField val name: String, @JvmField val codec: Bb.StandardMessageCodec, d: Any?, e: Int) {
     fun interface Reply { fun reply(message: Any?) }
-    fun B(message: Any?, reply: Reply?) {
-        a.send(b, c.encodeMessage(message), reply?.let { r -> messaging.BinaryChannel.Reply { r.reply(c.decodeMessage(it)) } })
+    fun send(message: Any?, reply: Reply?) {
+        messenger.send(name, codec.encodeMessage(message), reply?.let { r -> messaging.BinaryChannel.Reply { r.reply(codec.decodeMessage(it)) } })
     }
 }

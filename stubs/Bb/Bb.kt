@@ -1,18 +1,18 @@
 // Stand-in for Flutter's platform channels: a method channel, the binary messenger and the standard message codec.
 package Bb
-/** A method channel: hands each call (method, arguments, result callback) to the handler set on it, in process. */
-open class r_2(@JvmField val name: String) {
+/** Flutter's MethodChannel: hands each call (method, arguments, result callback) to the handler set on it, in process. */
+open class MethodChannel(@JvmField val name: String) {
     @JvmField
     var handler: ((String, Any?, Any?) -> Unit)? = null
 
-    open fun a(method: String, arguments: Any?, callback: Any?) {
+    open fun invokeMethod(method: String, arguments: Any?, callback: Any?) {
         handler?.invoke(method, arguments, callback)
     }
 }
-/** The Flutter binary messenger: the in-process messaging.BinaryChannel. */
-open class f_2 : messaging.BinaryChannel()
-/** Flutter's standard message codec: null, booleans, ints, longs, doubles, strings, lists and maps, each after a type byte. */
-open class x_2 {
+/** Flutter's BinaryMessenger: the in-process messaging.BinaryChannel. */
+open class BinaryMessenger : messaging.BinaryChannel()
+/** Flutter's StandardMessageCodec: null, booleans, ints, longs, doubles, strings, lists and maps, each after a type byte. */
+open class StandardMessageCodec {
     fun encodeMessage(message: Any?): java.nio.ByteBuffer? {
         if (message == null) return null
         val bytes = java.io.ByteArrayOutputStream()

@@ -1,13 +1,13 @@
 package app.events
 
-import Bb.r_2
+import Bb.MethodChannel
 
 /**
  * Holds the channel that SurfaceEvent.dispatch sends to. It is set once and never replaced.
  */
-class EventChannelHolder(channel: r_2) {
+class EventChannelHolder(channel: MethodChannel) {
     @JvmField
-    val channel: r_2
+    val channel: MethodChannel
 
     init {
         this.channel = channel

@@ -1,9 +1,9 @@
 package app.events
 
-import z3.g_2
+import z3.WritableMap
 
 abstract class SurfaceEvent(@JvmField var surfaceId: Int, @JvmField val viewTag: Int) {
-    abstract val eventData: g_2
+    abstract val eventData: WritableMap
 
     abstract val eventName: String
 
@@ -15,6 +15,6 @@ abstract class SurfaceEvent(@JvmField var surfaceId: Int, @JvmField val viewTag:
         val name = eventName
         val data = eventData
 
-        holder.channel.a(name, data, null)
+        holder.channel.invokeMethod(name, data, null)
     }
 }

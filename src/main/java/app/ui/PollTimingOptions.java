@@ -1,6 +1,6 @@
 package app.ui;
 
-import A.l_2;
+import A.HashCodes;
 
 public final class PollTimingOptions {
     public final long initialDelayMs;
@@ -42,7 +42,7 @@ public final class PollTimingOptions {
     public final int hashCode() {
         // Folds initialDelayMs, maxNumberOfRetries and retryInterval in that order with factor 31.
         int result = Long.hashCode(this.initialDelayMs) * 31;
-        int combined = l_2.b(this.maxNumberOfRetries, result, 31);
+        int combined = HashCodes.fold(this.maxNumberOfRetries, result, 31);
         return Long.hashCode(this.retryInterval) + combined;
     }
 

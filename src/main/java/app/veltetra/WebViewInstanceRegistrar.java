@@ -1,6 +1,6 @@
 package app.veltetra;
 
-import A.N0_2;
+import A.BasicMessageChannel;
 
 import app.plugin.VelteTra;
 
@@ -15,25 +15,24 @@ import java.util.List;
  */
 public final class WebViewInstanceRegistrar {
     public final VelteTra flutterApi;
-    public final y_2 instanceManager;
+    public final InstanceManager instanceManager;
 
-    public WebViewInstanceRegistrar(Bb.f_2 binaryMessenger, y_2 instanceManager) {
+    public WebViewInstanceRegistrar(Bb.BinaryMessenger binaryMessenger, InstanceManager instanceManager) {
         this.instanceManager = instanceManager;
         flutterApi = new VelteTra(binaryMessenger);
     }
 
-    public final void createWebViewInstance(WebView pigeonInstance, v_2 reply) {
-        y_2 pigeonRegistrar = this.instanceManager;
+    public final void createWebViewInstance(WebView pigeonInstance, ResultCallback reply) {
+        InstanceManager pigeonRegistrar = this.instanceManager;
         // The create message goes out only on a view's first registration. Later calls send
         // nothing, and reply is handed on only when the message is sent.
-        if (!pigeonRegistrar.d(pigeonInstance)) {
-            Long pigeonInstance1Id = pigeonRegistrar.b(pigeonInstance);
+        if (!pigeonRegistrar.containsInstance(pigeonInstance)) {
+            Long pigeonInstance1Id = pigeonRegistrar.addHostCreatedInstance(pigeonInstance);
             VelteTra pigeonApi = this.flutterApi;
             String channelName = "dev.flutter.pigeon.webview_flutter_android.WebViewFlutterApi.create";
-            Bb.x_2 codec = new Bb.x_2();
-            N0_2 channel = new N0_2((Bb.f_2)pigeonApi.delegate, channelName, codec, null, 5);
+            BasicMessageChannel channel = new BasicMessageChannel((Bb.BinaryMessenger)pigeonApi.delegate, channelName, new Bb.StandardMessageCodec(), null, 5);
             List channelReply = Collections.singletonList(pigeonInstance1Id);
-            channel.B(new ArrayList<Object>(channelReply), new m(reply, 5));
+            channel.send(new ArrayList<Object>(channelReply), new PigeonReply(reply, 5));
         }
     }
 }

@@ -94,7 +94,7 @@ class ProviderThunk(
                 if (publishableKey.exceptionOrNull() != null) {
                     reporter.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, "pk_undefined")
                 }
-                // The remote source is built only when a key was resolved; otherwise the A.x_2(4)
+                // The remote source is built only when a key was resolved; otherwise the A.NullCardAccountRangeSource(4)
                 // fallback is used.
                 val remoteSource: AccountRangeSource = if (publishableKey.exceptionOrNull() == null) {
                     val key = publishableKey.getOrThrow()
@@ -118,7 +118,7 @@ class ProviderThunk(
                     remote.x = O_2(loading)
                     remote
                 } else {
-                    A.x_2(4)
+                    A.NullCardAccountRangeSource(4)
                 }
                 AccountRangeRepository(localSource, remoteSource, N.u(4), store)
             }

@@ -7,8 +7,8 @@ class SurfaceEventTest {
     @Test
     fun dispatchSendsNameAndDataWithANullCallback() {
         val sent = mutableListOf<Any?>()
-        val channel = Bb.r_2("events").apply { handler = { m, a, c -> sent.addAll(listOf(m, a, c)) } }
-        val data = z3.g_2().apply { put("x", 1) }
+        val channel = Bb.MethodChannel("events").apply { handler = { m, a, c -> sent.addAll(listOf(m, a, c)) } }
+        val data = z3.WritableMap().apply { put("x", 1) }
         val event = object : SurfaceEvent(3, 7) {
             override val eventData = data
             override val eventName = "topScroll"

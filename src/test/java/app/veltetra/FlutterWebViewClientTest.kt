@@ -18,28 +18,28 @@ class FlutterWebViewClientTest {
 
     @Test
     fun urlLoadingSendsClientAndViewIdsAndReturnsAllowNavigation() {
-        val messenger = Bb.f_2()
-        val instances = y_2()
+        val messenger = Bb.BinaryMessenger()
+        val instances = InstanceManager()
         val sent = mutableListOf<Any?>()
         messenger.setMessageHandler(prefix + "urlLoading") { message, reply ->
-            sent.add(n.f.decodeMessage(message)); reply.reply(n.f.encodeMessage(listOf<Any?>()))
+            sent.add(WebViewClientFlutterApiCodec.INSTANCE.decodeMessage(message)); reply.reply(WebViewClientFlutterApiCodec.INSTANCE.encodeMessage(listOf<Any?>()))
         }
-        val client = FlutterWebViewClient(C_2(messenger, instances))
+        val client = FlutterWebViewClient(WebViewClientFlutterApi(messenger, instances))
         val view = WebView(RuntimeEnvironment.getApplication())
         assertFalse(client.shouldOverrideUrlLoading(view, "https://shop.test/a"))
         client.allowNavigation = true
         assertTrue(client.shouldOverrideUrlLoading(view, "https://shop.test/b"))
-        val clientId = instances.e(client)
-        val viewId = instances.e(view)
+        val clientId = instances.getIdentifierForStrongReference(client)
+        val viewId = instances.getIdentifierForStrongReference(view)
         assertEquals(listOf(listOf(clientId, viewId, "https://shop.test/a"), listOf(clientId, viewId, "https://shop.test/b")), sent)
     }
 
     @Test
     fun httpErrorSendsRequestAndResponseThroughTheCodec() {
-        val messenger = Bb.f_2()
+        val messenger = Bb.BinaryMessenger()
         var sent: List<*>? = null
-        messenger.setMessageHandler(prefix + "onReceivedHttpError") { message, _ -> sent = n.f.decodeMessage(message) as List<*> }
-        val client = FlutterWebViewClient(C_2(messenger, y_2()))
+        messenger.setMessageHandler(prefix + "onReceivedHttpError") { message, _ -> sent = WebViewClientFlutterApiCodec.INSTANCE.decodeMessage(message) as List<*> }
+        val client = FlutterWebViewClient(WebViewClientFlutterApi(messenger, InstanceManager()))
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://shop.test/cart")
             override fun isForMainFrame() = true
@@ -52,9 +52,9 @@ class FlutterWebViewClientTest {
             WebResourceResponse("text/html", "utf-8", 404, "Not Found", emptyMap(), null))
         val (clientId, viewId, data, response) = sent!!
         assertEquals(listOf(1L, 0L), listOf(clientId, viewId))
-        data as q_2
+        data as WebResourceRequestData
         assertEquals(listOf("https://shop.test/cart", true, false, true, "GET", mapOf("Accept" to "text/html")),
-            listOf(data.a, data.b, data.c, data.d, data.e, data.f))
-        assertEquals(404L, (response as r_2).a)
+            listOf(data.url, data.isForMainFrame, data.isRedirect, data.hasGesture, data.method, data.requestHeaders))
+        assertEquals(404L, (response as WebResourceResponseData).statusCode)
     }
 }

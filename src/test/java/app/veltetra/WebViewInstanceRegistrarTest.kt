@@ -11,18 +11,18 @@ import org.robolectric.RuntimeEnvironment
 class WebViewInstanceRegistrarTest {
     @Test
     fun newViewIsCreatedOnDartOnceWithItsId() {
-        val messenger = Bb.f_2()
+        val messenger = Bb.BinaryMessenger()
         val sent = mutableListOf<Any?>()
         messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewFlutterApi.create") { message, reply ->
-            sent.add(Bb.x_2().decodeMessage(message)); reply.reply(Bb.x_2().encodeMessage(listOf<Any?>()))
+            sent.add(Bb.StandardMessageCodec().decodeMessage(message)); reply.reply(Bb.StandardMessageCodec().encodeMessage(listOf<Any?>()))
         }
-        val instances = y_2()
+        val instances = InstanceManager()
         val registrar = WebViewInstanceRegistrar(messenger, instances)
         val results = mutableListOf<Any?>()
         val view = WebView(RuntimeEnvironment.getApplication())
-        registrar.createWebViewInstance(view, v_2 { results.add(it) })
-        registrar.createWebViewInstance(view, v_2 { results.add(it) })
-        assertEquals(listOf(listOf(instances.e(view))), sent)
+        registrar.createWebViewInstance(view, ResultCallback { results.add(it) })
+        registrar.createWebViewInstance(view, ResultCallback { results.add(it) })
+        assertEquals(listOf(listOf(instances.getIdentifierForStrongReference(view))), sent)
         assertEquals(listOf(Unit), results)
     }
 }

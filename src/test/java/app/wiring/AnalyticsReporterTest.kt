@@ -41,7 +41,7 @@ class AnalyticsReporterTest {
         val repository = ProviderThunk(reporter, 0).invoke() as AccountRangeRepository
         assertEquals(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, sent().single().event)
         assertEquals("pk_undefined", sent().single().params["publishable_key"])
-        assertTrue(repository.remoteSource is A.x_2)
+        assertTrue(repository.remoteSource is A.NullCardAccountRangeSource)
         assertEquals(null, x7.t_2.c)
     }
 

@@ -1,6 +1,6 @@
 package app.veltetra;
 
 /** Callback for the result of a message sent to Dart: kotlin.Unit, or a Throwable for an error. */
-public interface v_2 {
+public interface ResultCallback {
     void onResult(Object result);
 }

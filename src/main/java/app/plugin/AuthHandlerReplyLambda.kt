@@ -1,4 +1,4 @@
 package app.plugin
 
 /** Reply lambda (merged id [id]; 23: HttpAuthHandler create) turning Dart's answer into a result for [callback]. */
-class z0_2(callback: app.veltetra.v_2, id: Int) : app.veltetra.m(callback, id)
+class AuthHandlerReplyLambda(callback: app.veltetra.ResultCallback, id: Int) : app.veltetra.PigeonReply(callback, id)

@@ -1,6 +1,6 @@
 package app.veltetra;
 
 /** A web resource response as sent to Dart: its status code. */
-public final class r_2 {
-    public Long a;
+public final class WebResourceResponseData {
+    public Long statusCode;
 }
