@@ -15,7 +15,7 @@ import clock.TimeSource
 import collections.EmptyItems
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.RemoteCall
-import com.google.android.gms.common.internal.I_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzaij
 import com.google.android.gms.internal.firebase_auth_api.zzaip
 import com.google.android.gms.internal.wallet.zza
@@ -251,17 +251,17 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         if (height != null) {
             val floatValue: Float = width!!
             val floatValue1: Float = height
-            I_2.j("Position has already been set using positionFromBounds", options.bounds == null)
-            I_2.a("Width must be non-negative", floatValue >= 0.0f)
-            I_2.a("Height must be non-negative", if (!(floatValue1 >= 0.0f)) false else z)
+            Preconditions.checkState("Position has already been set using positionFromBounds", options.bounds == null)
+            Preconditions.checkArgument("Width must be non-negative", floatValue >= 0.0f)
+            Preconditions.checkArgument("Height must be non-negative", if (!(floatValue1 >= 0.0f)) false else z)
             options.position = position
             options.width = floatValue
             options.height = floatValue1
             return
         }
         val floatValue: Float = width!!
-        I_2.j("Position has already been set using positionFromBounds", options.bounds == null)
-        I_2.a("Width must be non-negative", if (!(floatValue >= 0.0f)) false else z)
+        Preconditions.checkState("Position has already been set using positionFromBounds", options.bounds == null)
+        Preconditions.checkArgument("Width must be non-negative", if (!(floatValue >= 0.0f)) false else z)
         options.position = position
         options.width = floatValue
         // Without a height, -1 is stored in place of a size.
@@ -271,7 +271,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
     override fun setTransparency(z: Float) {
         val options = delegate as OverlayOptions
         // Both ends of the range are allowed.
-        I_2.a("Transparency must be in the range [0..1]", z >= 0.0f && z <= 1.0f)
+        Preconditions.checkArgument("Transparency must be in the range [0..1]", z >= 0.0f && z <= 1.0f)
         options.transparency = z
     }
 
@@ -286,7 +286,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         // failing before the check.
         val s = position.toString()
         val z = position == null
-        I_2.j("Position has already been set using position: " + s, z)
+        Preconditions.checkState("Position has already been set using position: " + s, z)
         options.bounds = bounds
     }
 
@@ -348,7 +348,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
             // type byte.
             return TextUnitValues.UNSPECIFIED
         }
-        return com.bumptech.glide.c_2.O(parcel.readFloat(), l)
+        return com.bumptech.glide.MergedHelpers.pack(parcel.readFloat(), l)
     }
 
     fun currentState(): ProcessState {
@@ -410,7 +410,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         // A failure is passed on as a failed task with the same exception.
         if (!task.isSuccessful) {
             val exception = task.exception
-            I_2.h(exception)
+            Preconditions.checkNotNull(exception)
             return Tasks.forException<Any?>(exception!!)
         }
         val result = task.result as zzaij?
@@ -423,14 +423,14 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         }
         val enrollment = result
         val s = enrollment.zzf()
-        I_2.e(s)
+        Preconditions.checkNotEmpty(s)
         val s1 = enrollment.zze()
-        I_2.e(s1)
+        Preconditions.checkNotEmpty(s1)
         val zzc1 = enrollment.zzc()
         val zzb = enrollment.zzb()
         val zzd = enrollment.zzd()
         val s2 = enrollment.zza()
-        I_2.e(s2)
+        Preconditions.checkNotEmpty(s2)
         val auth = delegate as FirebaseAuth
         return Tasks.forResult(TotpEnrollmentSecret(s, s1, zzc1, zzb, zzd, s2, auth))
     }
