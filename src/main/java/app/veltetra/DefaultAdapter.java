@@ -24,9 +24,9 @@ public class DefaultAdapter implements a3.BitmapPool, a7.ObjectConstructor, d2.R
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override public void accept(Object object_) {
+    @Override public void accept(Object error) {
         // The argument must be a Throwable, or the cast throws ClassCastException.
-        j9.RxJavaPlugins.onError(new hc.OnErrorNotImplementedException((Throwable) object_));
+        j9.RxJavaPlugins.onError(new hc.OnErrorNotImplementedException((Throwable) error));
     }
 
     @Override public Object construct() {
@@ -40,10 +40,10 @@ public class DefaultAdapter implements a3.BitmapPool, a7.ObjectConstructor, d2.R
     }
 
     @Override
-    public b3.SelectionResult selectModule(Context context_, String string_, p4.IVersions versions) {
+    public b3.SelectionResult selectModule(Context context, String moduleId, p4.IVersions versions) {
         b3.SelectionResult result = new b3.SelectionResult();
-        result.localVersion = versions.getLocalVersion(context_, string_);
-        result.remoteVersion = versions.getRemoteVersion(context_, string_,  true);
+        result.localVersion = versions.getLocalVersion(context, moduleId);
+        result.remoteVersion = versions.getRemoteVersion(context, moduleId,  true);
         // selection is 0 when both are zero. Ties go to local: local=3, remote=3 gives -1, and local=1, remote=2 gives 1.
         result.selection = (result.localVersion == 0 && result.remoteVersion == 0) ? 0 : (result.localVersion >= result.remoteVersion ? -1 : 1);
         return result;
@@ -52,10 +52,10 @@ public class DefaultAdapter implements a3.BitmapPool, a7.ObjectConstructor, d2.R
     /**
      * The bitmap is recycled, so callers must not draw or read it afterwards.
      */
-    @Override public void put(Bitmap bitmap_) { bitmap_.recycle(); }
+    @Override public void put(Bitmap bitmap) { bitmap.recycle(); }
 
-    @Override public void initializeRetriever(MediaMetadataRetriever media_metadata_retriever_, Object o_) {
-        media_metadata_retriever_.setDataSource(((ParcelFileDescriptor) o_).getFileDescriptor());
+    @Override public void initializeRetriever(MediaMetadataRetriever retriever, Object data) {
+        retriever.setDataSource(((ParcelFileDescriptor) data).getFileDescriptor());
     }
 
     @Override public CharSequence provideSummary(Preference preference_) {
@@ -71,10 +71,10 @@ public class DefaultAdapter implements a3.BitmapPool, a7.ObjectConstructor, d2.R
         }
         return summary;
     }
-    @Override public void trimMemory(int i_) { }
+    @Override public void trimMemory(int level) { }
     @Override public void clearMemory() { }
     /**
      * The argument must be a List; it is emptied in place.
      */
-    @Override public void reset(Object o_) { ((List) o_).clear(); }
+    @Override public void reset(Object list) { ((List) list).clear(); }
 }

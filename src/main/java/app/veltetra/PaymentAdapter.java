@@ -319,7 +319,7 @@ public final class PaymentAdapter
     public boolean onOpenSubMenu(q.MenuBuilder menu) { return false; }
 
     @Override public void onCloseMenu(q.MenuBuilder menu, boolean allMenusAreClosing) { }
-    @Override public void accept(Object o_) { }
+    @Override public void accept(Object error) { }
     @Override public Object construct() {
         // kind 5 gets a new ArrayDeque, and every other kind gets a new a7.LinkedTreeMap(true).
         switch (kind) {
@@ -333,16 +333,16 @@ public final class PaymentAdapter
     }
 
     @Override
-    public b3.SelectionResult selectModule(Context context_, String string_, p4.IVersions versions) {
+    public b3.SelectionResult selectModule(Context context, String moduleId, p4.IVersions versions) {
         // getRemoteVersion() is checked first. When it is non-zero, selection is 1 and the local version is
         // never queried. When getLocalVersion() is non-zero, selection is -1. When both are zero, selection keeps its default.
         b3.SelectionResult result = new b3.SelectionResult();
-        result.remoteVersion = versions.getRemoteVersion(context_, string_, true);
+        result.remoteVersion = versions.getRemoteVersion(context, moduleId, true);
         if (result.remoteVersion != 0) {
             result.selection = 1;
             return result;
         }
-        result.localVersion = versions.getLocalVersion(context_, string_);
+        result.localVersion = versions.getLocalVersion(context, moduleId);
         if (result.localVersion != 0) {
             result.selection = -1;
             return result;
@@ -350,12 +350,12 @@ public final class PaymentAdapter
         return result;
     }
 
-    @Override public void addListener(m3.LifecycleListener target) { target.onStart(); }
-    @Override public void initializeRetriever(MediaMetadataRetriever retriever, Object o_) {
-        retriever.setDataSource(new g3.ByteBufferDataSource((ByteBuffer) o_));
+    @Override public void addListener(m3.LifecycleListener listener) { listener.onStart(); }
+    @Override public void initializeRetriever(MediaMetadataRetriever retriever, Object data) {
+        retriever.setDataSource(new g3.ByteBufferDataSource((ByteBuffer) data));
     }
-    @Override public void reset(Object o_) { }
-    @Override public void removeListener(m3.LifecycleListener target) { }
+    @Override public void reset(Object pooled) { }
+    @Override public void removeListener(m3.LifecycleListener listener) { }
     /**
      * Only kind 13 reports "EmptyConsumer"; the others use Object's default string.
      */
