@@ -1,6 +1,6 @@
 package app.events
 
-import Bb.MethodChannel
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * Holds the channel that SurfaceEvent.dispatch sends to. It is set once and never replaced.

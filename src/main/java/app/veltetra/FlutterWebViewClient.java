@@ -1,6 +1,7 @@
 package app.veltetra;
 
-import A.BasicMessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import app.plugin.AuthHandlerReplyLambda;
 
@@ -178,7 +179,7 @@ public final class FlutterWebViewClient extends WebViewClient {
         if (!instances.containsInstance(handler)) {
             Long handlerId = instances.addHostCreatedInstance(handler);
             BasicMessageChannel createChannel = new BasicMessageChannel(api.httpAuthHandlerMessenger,
-                    "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandlerFlutterApi.create", new Bb.StandardMessageCodec(), null, 5);
+                    "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandlerFlutterApi.create", new StandardMessageCodec(), null, 5);
             List createArgs = Collections.singletonList(handlerId);
             createChannel.send(new ArrayList<>(createArgs), new AuthHandlerReplyLambda(createReply, 23));
         }

@@ -1,6 +1,6 @@
 package app.veltetra;
 
-import A.BasicMessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.List;
 

@@ -3,16 +3,18 @@ package app.veltetra;
 import android.os.Build;
 import android.webkit.WebResourceRequest;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
 import java.util.Collections;
 
 /** The WebViewClient Flutter API: messengers (binaryMessenger for the client's channels, httpAuthHandlerMessenger for the auth handler's), the instance manager, the WebView registrar. */
 public final class WebViewClientFlutterApi {
-    public final Bb.BinaryMessenger binaryMessenger;
-    public final Bb.BinaryMessenger httpAuthHandlerMessenger;
+    public final BinaryMessenger binaryMessenger;
+    public final BinaryMessenger httpAuthHandlerMessenger;
     public final InstanceManager instanceManager;
     public final WebViewInstanceRegistrar webViewRegistrar;
 
-    public WebViewClientFlutterApi(Bb.BinaryMessenger messenger, InstanceManager instanceManager) {
+    public WebViewClientFlutterApi(BinaryMessenger messenger, InstanceManager instanceManager) {
         binaryMessenger = messenger;
         httpAuthHandlerMessenger = messenger;
         this.instanceManager = instanceManager;

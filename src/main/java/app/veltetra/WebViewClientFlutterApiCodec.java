@@ -1,5 +1,7 @@
 package app.veltetra;
 
+import io.flutter.plugin.common.StandardMessageCodec;
+
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -8,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The WebViewClient Flutter API's codec: the standard one plus request (128), response (129) and error (130) values as field lists. */
-public final class WebViewClientFlutterApiCodec extends Bb.StandardMessageCodec {
+public final class WebViewClientFlutterApiCodec extends StandardMessageCodec {
     public static final WebViewClientFlutterApiCodec INSTANCE = new WebViewClientFlutterApiCodec();
 
     @Override

@@ -1,6 +1,8 @@
 package app.veltetra;
 
-import A.BasicMessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import app.plugin.VelteTra;
 
@@ -17,7 +19,7 @@ public final class WebViewInstanceRegistrar {
     public final VelteTra flutterApi;
     public final InstanceManager instanceManager;
 
-    public WebViewInstanceRegistrar(Bb.BinaryMessenger binaryMessenger, InstanceManager instanceManager) {
+    public WebViewInstanceRegistrar(BinaryMessenger binaryMessenger, InstanceManager instanceManager) {
         this.instanceManager = instanceManager;
         flutterApi = new VelteTra(binaryMessenger);
     }
@@ -30,7 +32,7 @@ public final class WebViewInstanceRegistrar {
             Long pigeonInstance1Id = pigeonRegistrar.addHostCreatedInstance(pigeonInstance);
             VelteTra pigeonApi = this.flutterApi;
             String channelName = "dev.flutter.pigeon.webview_flutter_android.WebViewFlutterApi.create";
-            BasicMessageChannel channel = new BasicMessageChannel((Bb.BinaryMessenger)pigeonApi.delegate, channelName, new Bb.StandardMessageCodec(), null, 5);
+            BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger)pigeonApi.delegate, channelName, new StandardMessageCodec(), null, 5);
             List channelReply = Collections.singletonList(pigeonInstance1Id);
             channel.send(new ArrayList<Object>(channelReply), new PigeonReply(reply, 5));
         }

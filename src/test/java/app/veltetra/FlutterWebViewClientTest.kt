@@ -18,7 +18,7 @@ class FlutterWebViewClientTest {
 
     @Test
     fun urlLoadingSendsClientAndViewIdsAndReturnsAllowNavigation() {
-        val messenger = Bb.BinaryMessenger()
+        val messenger = io.flutter.plugin.common.BinaryMessenger()
         val instances = InstanceManager()
         val sent = mutableListOf<Any?>()
         messenger.setMessageHandler(prefix + "urlLoading") { message, reply ->
@@ -36,7 +36,7 @@ class FlutterWebViewClientTest {
 
     @Test
     fun httpErrorSendsRequestAndResponseThroughTheCodec() {
-        val messenger = Bb.BinaryMessenger()
+        val messenger = io.flutter.plugin.common.BinaryMessenger()
         var sent: List<*>? = null
         messenger.setMessageHandler(prefix + "onReceivedHttpError") { message, _ -> sent = WebViewClientFlutterApiCodec.INSTANCE.decodeMessage(message) as List<*> }
         val client = FlutterWebViewClient(WebViewClientFlutterApi(messenger, InstanceManager()))

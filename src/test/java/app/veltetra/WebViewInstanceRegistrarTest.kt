@@ -11,10 +11,10 @@ import org.robolectric.RuntimeEnvironment
 class WebViewInstanceRegistrarTest {
     @Test
     fun newViewIsCreatedOnDartOnceWithItsId() {
-        val messenger = Bb.BinaryMessenger()
+        val messenger = io.flutter.plugin.common.BinaryMessenger()
         val sent = mutableListOf<Any?>()
         messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewFlutterApi.create") { message, reply ->
-            sent.add(Bb.StandardMessageCodec().decodeMessage(message)); reply.reply(Bb.StandardMessageCodec().encodeMessage(listOf<Any?>()))
+            sent.add(io.flutter.plugin.common.StandardMessageCodec().decodeMessage(message)); reply.reply(io.flutter.plugin.common.StandardMessageCodec().encodeMessage(listOf<Any?>()))
         }
         val instances = InstanceManager()
         val registrar = WebViewInstanceRegistrar(messenger, instances)

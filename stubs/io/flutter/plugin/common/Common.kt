@@ -1,5 +1,5 @@
-// Stand-in for Flutter's platform channels: a method channel, the binary messenger and the standard message codec.
-package Bb
+// Stand-in for Flutter's platform channels: a method channel, a basic message channel, the binary messenger and the standard message codec.
+package io.flutter.plugin.common
 /** Flutter's MethodChannel: hands each call (method, arguments, result callback) to the handler set on it, in process. */
 open class MethodChannel(@JvmField val name: String) {
     @JvmField
@@ -46,5 +46,12 @@ open class StandardMessageCodec {
         12 -> List(buffer.getInt()) { readValue(buffer) }
         13 -> LinkedHashMap<Any?, Any?>().also { map -> repeat(buffer.getInt()) { map[readValue(buffer)] = readValue(buffer) } }
         else -> throw IllegalArgumentException("Message corrupted: type $type")
+    }
+}
+/** Flutter's BasicMessageChannel: [send] sends a message, encoded by [codec], on channel [name] of [messenger] and hands the decoded answer to the reply. */
+class BasicMessageChannel(@JvmField val messenger: BinaryMessenger, @JvmField val name: String, @JvmField val codec: StandardMessageCodec, taskQueue: Any?, mask: Int) {
+    fun interface Reply { fun reply(message: Any?) }
+    fun send(message: Any?, reply: Reply?) {
+        messenger.send(name, codec.encodeMessage(message), reply?.let { r -> messaging.BinaryChannel.Reply { r.reply(codec.decodeMessage(it)) } })
     }
 }
