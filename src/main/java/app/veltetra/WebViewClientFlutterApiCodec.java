@@ -16,9 +16,9 @@ public final class WebViewClientFlutterApiCodec extends StandardMessageCodec {
     @Override
     public void writeValue(DataOutputStream out, Object value) throws IOException {
         if (value instanceof WebResourceRequestData) {
-            WebResourceRequestData q = (WebResourceRequestData) value;
+            WebResourceRequestData request = (WebResourceRequestData) value;
             out.writeByte(128);
-            writeValue(out, Arrays.asList(q.url, q.isForMainFrame, q.isRedirect, q.hasGesture, q.method, q.requestHeaders));
+            writeValue(out, Arrays.asList(request.url, request.isForMainFrame, request.isRedirect, request.hasGesture, request.method, request.requestHeaders));
         } else if (value instanceof WebResourceResponseData) {
             out.writeByte(129);
             writeValue(out, Arrays.asList(((WebResourceResponseData) value).statusCode));
@@ -38,23 +38,23 @@ public final class WebViewClientFlutterApiCodec extends StandardMessageCodec {
         }
         List<Object> fields = (List<Object>) readValue(buffer);
         if (type == 128) {
-            WebResourceRequestData q = new WebResourceRequestData();
-            q.url = (String) fields.get(0);
-            q.isForMainFrame = (Boolean) fields.get(1);
-            q.isRedirect = (Boolean) fields.get(2);
-            q.hasGesture = (Boolean) fields.get(3);
-            q.method = (String) fields.get(4);
-            q.requestHeaders = (Map<String, String>) fields.get(5);
-            return q;
+            WebResourceRequestData request = new WebResourceRequestData();
+            request.url = (String) fields.get(0);
+            request.isForMainFrame = (Boolean) fields.get(1);
+            request.isRedirect = (Boolean) fields.get(2);
+            request.hasGesture = (Boolean) fields.get(3);
+            request.method = (String) fields.get(4);
+            request.requestHeaders = (Map<String, String>) fields.get(5);
+            return request;
         }
         if (type == 129) {
-            WebResourceResponseData r = new WebResourceResponseData();
-            r.statusCode = (Long) fields.get(0);
-            return r;
+            WebResourceResponseData response = new WebResourceResponseData();
+            response.statusCode = (Long) fields.get(0);
+            return response;
         }
-        WebResourceErrorData p = new WebResourceErrorData();
-        p.errorCode = (Long) fields.get(0);
-        p.description = (String) fields.get(1);
-        return p;
+        WebResourceErrorData error = new WebResourceErrorData();
+        error.errorCode = (Long) fields.get(0);
+        error.description = (String) fields.get(1);
+        return error;
     }
 }
