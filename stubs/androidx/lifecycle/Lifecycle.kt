@@ -7,8 +7,8 @@ class SavedStateHandle(private val values: Map<String, Any?>) {
         @JvmField val DEFAULT_ARGS_KEY = Any()
         // Builds a handle from the default-args Bundle in the extras.
         @Suppress("DEPRECATION")
-        @JvmStatic fun createSavedStateHandle(extras: d2.c_2): SavedStateHandle {
-            val args = extras.a(DEFAULT_ARGS_KEY) as android.os.Bundle?
+        @JvmStatic fun createSavedStateHandle(extras: d2.CreationExtras): SavedStateHandle {
+            val args = extras.get(DEFAULT_ARGS_KEY) as android.os.Bundle?
             return SavedStateHandle(args?.keySet()?.associateWith { args.get(it) } ?: emptyMap())
         }
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import i8.ConfiguredRegistry
 
-import j9.H_2
+import j9.Preconditions
 
 import v9.PaymentMethod
 
@@ -80,7 +80,7 @@ class ProviderFactory(
             val scope = provider.get() as CoroutineScope
             Dispatchers.Default
             val ioDispatcher = Dispatchers.IO
-            H_2.W(ioDispatcher)
+            Preconditions.checkNotNullFromProvides(ioDispatcher)
             factory.create(scope + ioDispatcher)
         }
         4 -> {

@@ -92,7 +92,7 @@ class ProviderThunk(
                 if (publishableKey.exceptionOrNull() != null) {
                     reporter.logEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, "pk_undefined")
                 }
-                // The remote source is built only when a key was resolved; otherwise the A.x_2(4)
+                // The remote source is built only when a key was resolved; otherwise the A.NullCardAccountRangeSource(4)
                 // fallback is used.
                 val remoteSource: AccountRangeSource = if (publishableKey.exceptionOrNull() == null) {
                     val key = publishableKey.getOrThrow()
@@ -116,7 +116,7 @@ class ProviderThunk(
                     remote.loading = ReadonlyStateFlow(loading)
                     remote
                 } else {
-                    A.x_2(4)
+                    A.NullCardAccountRangeSource(4)
                 }
                 AccountRangeRepository(localSource, remoteSource, N.LocalAccountRangeSource(4), store)
             }

@@ -43,7 +43,7 @@ class AnalyticsReporterTest {
         val repository = ProviderThunk(reporter, 0).invoke() as AccountRangeRepository
         assertEquals(PaymentAnalyticsEvent.CardMetadataPublishableKeyUnavailable, sent().single().event)
         assertEquals("pk_undefined", sent().single().params["publishable_key"])
-        assertTrue(repository.remoteSource is A.x_2)
+        assertTrue(repository.remoteSource is A.NullCardAccountRangeSource)
         assertEquals(null, PaymentConfiguration.instance)
     }
 

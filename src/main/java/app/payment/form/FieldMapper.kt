@@ -107,9 +107,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return p as String
             }
             15 -> {
-                val extras = p as d2.c_2
+                val extras = p as d2.CreationExtras
                 val handle = SavedStateHandle.createSavedStateHandle(extras)
-                val application = extras.a(AndroidViewModelFactory.APPLICATION_KEY) as Application
+                val application = extras.get(AndroidViewModelFactory.APPLICATION_KEY) as Application
                 val activityFlag = FinancialConnectionsSheetNativeActivity.X
                // Missing args throw IllegalArgumentException. The saved state bundle is optional:
                // webAuthFlow falls back to WebAuthFlowState.Uninitialized and firstInit to true.

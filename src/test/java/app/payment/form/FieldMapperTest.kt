@@ -73,7 +73,7 @@ class FieldMapperTest {
         val manifest = G8.FinancialConnectionsSessionManifest(true, "link_light", null, "institution_picker", true)
         val sync = G8.SynchronizeSessionResponse(manifest, G8.VisualUpdate(true))
         val args = Bundle().apply { putParcelable("FinancialConnectionsSheetNativeActivityArgs", G8.FinancialConnectionsSheetNativeActivityArgs("config", sync, "ctx")) }
-        fun extras(defaults: Bundle) = d2.c_2().apply { b[AndroidViewModelFactory.APPLICATION_KEY] = app; b[SavedStateHandle.DEFAULT_ARGS_KEY] = defaults }
+        fun extras(defaults: Bundle) = d2.CreationExtras().apply { map[AndroidViewModelFactory.APPLICATION_KEY] = app; map[SavedStateHandle.DEFAULT_ARGS_KEY] = defaults }
         args.putBundle("FinancialConnectionsSheetNativeState", Bundle().apply { putBoolean("firstInit", false) })
         val restored = f(15, extras(args)) as N8.FinancialConnectionsSheetNativeViewModel
         val expected = N8.FinancialConnectionsSheetNativeState(N8.WebAuthFlowState.Uninitialized, false, "config", true, false, null, false, "institution_picker", T8.Theme.a, false, true, "ctx")

@@ -1,18 +1,18 @@
-// Stand-in for Flutter's platform channels: a method channel, the binary messenger and the standard message codec.
-package Bb
-/** A method channel: hands each call (method, arguments, result callback) to the handler set on it, in process. */
-open class r_2(@JvmField val name: String) {
+// Stand-in for Flutter's platform channels: a method channel, a basic message channel, the binary messenger and the standard message codec.
+package io.flutter.plugin.common
+/** Flutter's MethodChannel: hands each call (method, arguments, result callback) to the handler set on it, in process. */
+open class MethodChannel(@JvmField val name: String) {
     @JvmField
     var handler: ((String, Any?, Any?) -> Unit)? = null
 
-    open fun a(method: String, arguments: Any?, callback: Any?) {
+    open fun invokeMethod(method: String, arguments: Any?, callback: Any?) {
         handler?.invoke(method, arguments, callback)
     }
 }
-/** The Flutter binary messenger: the in-process messaging.BinaryChannel. */
-open class f_2 : messaging.BinaryChannel()
-/** Flutter's standard message codec: null, booleans, ints, longs, doubles, strings, lists and maps, each after a type byte. */
-open class x_2 {
+/** Flutter's BinaryMessenger: the in-process messaging.BinaryChannel. */
+open class BinaryMessenger : messaging.BinaryChannel()
+/** Flutter's StandardMessageCodec: null, booleans, ints, longs, doubles, strings, lists and maps, each after a type byte. */
+open class StandardMessageCodec {
     fun encodeMessage(message: Any?): java.nio.ByteBuffer? {
         if (message == null) return null
         val bytes = java.io.ByteArrayOutputStream()
@@ -46,5 +46,12 @@ open class x_2 {
         12 -> List(buffer.getInt()) { readValue(buffer) }
         13 -> LinkedHashMap<Any?, Any?>().also { map -> repeat(buffer.getInt()) { map[readValue(buffer)] = readValue(buffer) } }
         else -> throw IllegalArgumentException("Message corrupted: type $type")
+    }
+}
+/** Flutter's BasicMessageChannel: [send] sends a message, encoded by [codec], on channel [name] of [messenger] and hands the decoded answer to the reply. */
+class BasicMessageChannel(@JvmField val messenger: BinaryMessenger, @JvmField val name: String, @JvmField val codec: StandardMessageCodec, taskQueue: Any?, mask: Int) {
+    fun interface Reply { fun reply(message: Any?) }
+    fun send(message: Any?, reply: Reply?) {
+        messenger.send(name, codec.encodeMessage(message), reply?.let { r -> messaging.BinaryChannel.Reply { r.reply(codec.decodeMessage(it)) } })
     }
 }
