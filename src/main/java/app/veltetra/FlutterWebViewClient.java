@@ -50,8 +50,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Long webViewId = api.instanceManager.getIdentifierForStrongReference(view);
         Long clientId = api.getIdentifierForClient(this);
         WebResourceRequestData requestData = WebViewClientFlutterApi.createWebResourceRequestData(request);
+        Long statusCode = (long) response.getStatusCode();
         WebResourceResponseData responseData = new WebResourceResponseData();
-        responseData.statusCode = (long) response.getStatusCode();
+        responseData.statusCode = statusCode;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedHttpError", WebViewClientFlutterApiCodec.INSTANCE, null, 5);
         List list = Arrays.asList(new Object[]{clientId, webViewId, requestData, responseData});
@@ -68,9 +69,10 @@ public final class FlutterWebViewClient extends WebViewClient {
         Objects.requireNonNull(webViewId);
         Long clientId = api.getIdentifierForClient(this);
         WebResourceRequestData requestData = WebViewClientFlutterApi.createWebResourceRequestData(request);
+        Long errorCode = (long) error.getErrorCode();
         String description = error.getDescription().toString();
         WebResourceErrorData errorData = new WebResourceErrorData();
-        errorData.errorCode = (long) error.getErrorCode();
+        errorData.errorCode = errorCode;
         // The error message needs a description; a null one fails with IllegalStateException.
         if (description == null) {
             throw new IllegalStateException("Nonnull field \"description\" is null.");
@@ -209,10 +211,12 @@ public final class FlutterWebViewClient extends WebViewClient {
         Long webViewId = api.instanceManager.getIdentifierForStrongReference(view);
         Objects.requireNonNull(webViewId);
         Long clientId = api.getIdentifierForClient(this);
+        // Boxed so it fits the Serializable argument array.
+        Boolean reload = isReload;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.doUpdateVisitedHistory", WebViewClientFlutterApiCodec.INSTANCE, null,
                 5);
-        List list = Arrays.asList(new Serializable[]{clientId, webViewId, url, isReload});
+        List list = Arrays.asList(new Serializable[]{clientId, webViewId, url, reload});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 16));
     }
 }

@@ -30,7 +30,9 @@ public final class WebViewInstanceRegistrar {
         // nothing, and reply is handed on only when the message is sent.
         if (!pigeonRegistrar.containsInstance(pigeonInstance)) {
             Long pigeonInstance1Id = pigeonRegistrar.addHostCreatedInstance(pigeonInstance);
-            BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger)flutterApi.delegate, "dev.flutter.pigeon.webview_flutter_android.WebViewFlutterApi.create", new StandardMessageCodec(), null, 5);
+            VelteTra pigeonApi = this.flutterApi;
+            String channelName = "dev.flutter.pigeon.webview_flutter_android.WebViewFlutterApi.create";
+            BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger)pigeonApi.delegate, channelName, new StandardMessageCodec(), null, 5);
             List channelReply = Collections.singletonList(pigeonInstance1Id);
             channel.send(new ArrayList<Object>(channelReply), new PigeonReply(reply, 5));
         }
