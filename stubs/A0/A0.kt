@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library package (A0): a lambda that scrolls a text field's scroller position by a delta within bounds.
+// Stand-in for an obfuscated library package (A0): a lambda that scrolls a position by a delta within bounds.
 package A0
 /** A merged lambda; id 22 scrolls a TextFieldScrollerPosition by a delta, kept within 0..maximum, and returns the part used. */
 class ScrollDeltaLambda(private val captured: Any?, private val id: Int) : (Any?) -> Any? {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime: a composer that runs the content it is given, keeps remembered values in call order and records emitted nodes; state holders, rememberUpdatedState, the recomposer and invalidations.
+// Stand-in for the Compose runtime: a composer that runs the content it is given, keeps remembered values in call order and records emitted nodes; state holders.
 package androidx.compose.runtime
 /** A state holder; callers read it as `value` or `getValue()`; `out` lets a MutableState<Boolean> go where MutableState<Any?> is taken. */
 open class MutableState<out T>(initial: T) {

@@ -118,8 +118,9 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val reverseScroll = position.orientation.getValue() == Orientation.Vertical || !isRtl
                 val positionChanged = composer.changed(position)
                 val cachedCallback = composer.rememberedValue()
+                val empty = Composer.Empty
                 val deltaCallback: Any?
-                if (!positionChanged && cachedCallback != Composer.Empty) {
+                if (!positionChanged && cachedCallback != empty) {
                     deltaCallback = cachedCallback
                 } else {
                     deltaCallback =
@@ -129,7 +130,7 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val updatedCallback = rememberUpdatedState(deltaCallback as Function1<*, *>, composer)
                 val cachedState = composer.rememberedValue()
                 val stateValue: Any?
-                if (cachedState == Composer.Empty) {
+                if (cachedState == empty) {
                     val scrollableState = DefaultScrollableState(HeldFunctionLambda(updatedCallback, 0))
                     composer.updateRememberedValue(scrollableState)
                     stateValue = scrollableState
@@ -140,7 +141,7 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val inputsChanged = composer.changed(scrollable) or composer.changed(position)
                 val cachedWrapper = composer.rememberedValue()
                 val wrapperValue: Any?
-                if (inputsChanged || cachedWrapper == Composer.Empty) {
+                if (inputsChanged || cachedWrapper == empty) {
                     wrapperValue = WrappedScrollableState(scrollable, position)
                     composer.updateRememberedValue(wrapperValue)
                 } else {

@@ -69,6 +69,7 @@ class ContentLambda(
                     // loadable.
                     val enabled = loadable !is Loading
                     val error = Loadables.errorOf(loadable)
+                    val modifier = Modifier
                     // The group key must stay fixed, or the composer treats this as a new group
                     // and drops the remembered callback.
                     composer.startReplaceGroup(-324724865)
@@ -83,7 +84,7 @@ class ContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    val fieldModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
+                    val fieldModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
                     InputField.render(param1 as FocusRequester, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
@@ -101,6 +102,7 @@ class ContentLambda(
                     val loadable = param3 as Loadable
                     val enabled = loadable !is Loading
                     val error = Loadables.errorOf(loadable)
+                    val modifier = Modifier
                     composer.startReplaceGroup(-1543331137)
                     val targetState = param4 as MutableState<Any?>
                     val stateChanged = composer.changed(targetState)
@@ -111,13 +113,14 @@ class ContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    val fieldModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
+                    val fieldModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
                     InputField.render(param1 as FocusRequester, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
             }
             2 -> {
                 val composer = p1 as Composer
+                val modifier = Modifier
                 composer.startReplaceGroup(-1307211959)
                 val density = param3 as Density
                 val densityChanged = composer.changed(density)
@@ -130,7 +133,7 @@ class ContentLambda(
                     composer.updateRememberedValue(callback)
                 }
                 composer.endReplaceGroup()
-                val detailsModifier = onSizeChanged(Modifier, callback as (Any?) -> Any?)
+                val detailsModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
                 AddressViews.renderDetails(param1 as DetailItem, param2 as DetailItem, detailsModifier, composer, 0)
                 Unit
             }
@@ -176,7 +179,8 @@ class ContentLambda(
                     // rebuilds the action.
                     val firstChanged = firstInputsChanged or composer.changedInstance(menuState)
                     var firstAction = composer.rememberedValue()
-                    if (firstChanged || firstAction === Composer.Empty) {
+                    val empty = Composer.Empty
+                    if (firstChanged || firstAction === empty) {
                         firstAction = MenuAction(onDismiss, onFirstItem, menuState, 0)
                         composer.updateRememberedValue(firstAction)
                     }
@@ -187,7 +191,7 @@ class ContentLambda(
                     val onSecondItem = param4 as (Any?) -> Any?
                     val secondChanged = dismissChangedForSecond or composer.changed(onSecondItem) or composer.changedInstance(menuState)
                     var secondAction = composer.rememberedValue()
-                    if (secondChanged || secondAction === Composer.Empty) {
+                    if (secondChanged || secondAction === empty) {
                         secondAction = MenuAction(onDismiss, onSecondItem, menuState, 1)
                         composer.updateRememberedValue(secondAction)
                     }
@@ -196,7 +200,7 @@ class ContentLambda(
                     val dismissChangedForClose = composer.changed(onDismiss)
                     var closeAction = composer.rememberedValue()
                     // The close action depends only on onDismiss.
-                    if (dismissChangedForClose || closeAction === Composer.Empty) {
+                    if (dismissChangedForClose || closeAction === empty) {
                         closeAction = CallbackAction(onDismiss, 14)
                         composer.updateRememberedValue(closeAction)
                     }
