@@ -1259,6 +1259,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
      * logged, so a 100-character error body logs 32.
      */
     override fun onBatchUploaded(str: String?, i: Int, th: IOException?, bArr: ByteArray?, map: Map<*, *>?) {
+        val error: Any? = th
         val coordinator = this.third as UploadCoordinator
         coordinator.scheduler().checkOnWorkerThread()
         coordinator.checkInitialized()
@@ -1293,7 +1294,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
                 val text = String(body, StandardCharsets.UTF_8)
                 val message: String = text.substring(0, Math.min(32, text.length))
                 coordinator.logger().error
-                    .logTriple("Network upload failed. Will retry later. appId, status, error", appId, i, if (th == null) message else th)
+                    .logTriple("Network upload failed. Will retry later. appId, status, error", appId, i, if (th == null) message else error)
                 val store = coordinator.store
                 UploadCoordinator.requireInitialized(store)
                 store.markForRetry(batchId)
