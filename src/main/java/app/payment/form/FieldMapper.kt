@@ -38,11 +38,14 @@ class FieldMapper : Function1<Any?, Any?> {
         when (mode) {
             0 -> {
                 val brand = p as CardBrand
-                return brand.code
+                val f = brand.code
+                val res = f
+                return res
             }
             1 -> {
-                val state = p as m
-                return m.copyWithDefaults(state, null, null, 3)
+                val state = p
+                val res = state as m
+                return m.copyWithDefaults(res, null, null, 3)
             }
             2 -> {
                 val pair = p as Pair<*, *>
@@ -53,7 +56,8 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             3 -> {
                 val i2 = p as I_2
-                return I_2.copyWithDefaults(i2, null, null, null, 27)
+                val res = i2
+                return I_2.copyWithDefaults(res, null, null, null, 27)
             }
             4 -> {
                 val number = p as Int
@@ -77,7 +81,8 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             8 -> {
                 val p2 = p as Ga.c_2
-                return p2.a
+                val res = p2.a
+                return res
             }
             9 -> {
                 val p2 = p as MatcherMatchResult
@@ -86,11 +91,13 @@ class FieldMapper : Function1<Any?, Any?> {
             10 -> {
                 val p2 = p as String
                 // Only the empty string gives true; " " gives false.
-                return p2.length == 0
+                val res = p2.length == 0
+                return res
             }
             11 -> {
                 val p2 = p as t_2
-                return p2.d
+                val res = p2.d
+                return res
             }
             12 -> {
                 p as Screen
@@ -104,7 +111,8 @@ class FieldMapper : Function1<Any?, Any?> {
                 )
             }
             14 -> {
-                return p as String
+                val p2 = p as String
+                return p2
             }
             15 -> {
                 val extras = p as d2.CreationExtras
@@ -227,7 +235,8 @@ class FieldMapper : Function1<Any?, Any?> {
             }
             24 -> {
                 val p2 = p as CardBrand
-                return TextFieldIcon.Trailing(p2.icon, false, null, 10)
+                val d = p2.icon
+                return TextFieldIcon.Trailing(d, false, null, 10)
             }
             25 -> {
                 val p2 = p as t1_2
