@@ -23,13 +23,15 @@ class ObserveCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Continu
      * Label 0 is the first run and label 1 a resume after awaitNext. Any other label throws.
      */
     override fun invokeSuspend(o: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val state = label
+        val unit = Unit
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             ResultChecks.throwOnFailure(o)
-            return Unit
+            return unit
         }
         ResultChecks.throwOnFailure(o)
         val view = owner.view
@@ -37,9 +39,9 @@ class ObserveCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Continu
         label = 1
         val result = view.eventSignal.awaitNext(this)
         // The marker is passed on only when awaitNext suspended; any other result becomes Unit.
-        if ((if (result !== COROUTINE_SUSPENDED) Unit else result) === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
+        if ((if (result !== suspended) unit else result) === suspended) {
+            return suspended
         }
-        return Unit
+        return unit
     }
 }

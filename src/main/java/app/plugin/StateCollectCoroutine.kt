@@ -23,13 +23,15 @@ class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Co
      * Label 0 is the first run and label 1 a resume after awaitChange. Any other label throws.
      */
     override fun invokeSuspend(o: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val state = label
+        val unit = Unit
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             ResultChecks.throwOnFailure(o)
-            return Unit
+            return unit
         }
         ResultChecks.throwOnFailure(o)
         val view = owner.view
@@ -38,9 +40,9 @@ class StateCollectCoroutine(@JvmField val owner: HostViewOwner, resumeHandle: Co
         val result = view.stateSignal.awaitChange(this)
         // The suspension marker is returned only when awaitChange suspended; any other result is
         // dropped for Unit.
-        if ((if (result !== COROUTINE_SUSPENDED) Unit else result) === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
+        if ((if (result !== suspended) unit else result) === suspended) {
+            return suspended
         }
-        return Unit
+        return unit
     }
 }
