@@ -8,15 +8,15 @@ import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.B_2
 import arrays.BufferPool
 import asn1.Encodable
 import cacheedit.CacheEditor
 import codec.BaseCodec
-import com.bumptech.glide.MergedHelpers
+import com.bumptech.glide.c_2
 import com.bumptech.glide.load.data.DataFetcher
-import com.bumptech.glide.load.data.LocalUriFetcher
-import com.bumptech.glide.load.data.AssetPathFetcher
+import com.bumptech.glide.load.data.a_2
+import com.bumptech.glide.load.data.k_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import config.MapBuilder
@@ -229,7 +229,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
     }
 
     override fun buildFetcher(uri: Uri): DataFetcher<*> {
-        return LocalUriFetcher(this.value as ContentResolver, uri, 1)
+        return a_2(this.value as ContentResolver, uri, 1)
     }
 
     /**
@@ -263,7 +263,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
     }
 
     override fun buildAssetFetcher(manager: AssetManager, path: String): DataFetcher<*> {
-        return AssetPathFetcher(manager, path, 0)
+        return k_2(manager, path, 0)
     }
 
     @Throws(IOException::class)
@@ -273,7 +273,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
     }
 
     override fun subscribe(emitter: Emitter) {
-        MergedHelpers.logi("Subscribing to analytics events.")
+        c_2.I("Subscribing to analytics events.")
         val subscription = this.value as AnalyticsSubscription
         val client = subscription.client
         val adapter = ListenerAdapter(21, false)
@@ -362,7 +362,7 @@ class ObjectHolder : DismissCallback, PoolFactory, InstanceFactory, UriFetcherFa
     }
 
     fun executePending() {
-        (value as FragmentActivity).fragments.execPendingActions()
+        (value as B_2).d.U()
     }
 
     /**

@@ -6,11 +6,11 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.B_2
 import arrays.BufferPool
 import asn1.Encodable
-import com.bumptech.glide.load.data.LocalUriFetcher
-import com.bumptech.glide.load.data.AssetPathFetcher
+import com.bumptech.glide.load.data.a_2
+import com.bumptech.glide.load.data.k_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import config.MapBuilder
 import decoding.EndOfStreamException
@@ -89,8 +89,8 @@ class ObjectHolderTest {
 
     @Test fun buildsFetchersAndLoaders() {
         val uri = Uri.parse("content://x/1")
-        assertSame(uri, (ObjectHolder(app.contentResolver, 0).buildFetcher(uri) as LocalUriFetcher).uri)
-        assertEquals("a.png", (ObjectHolder(0).buildAssetFetcher(app.assets, "a.png") as AssetPathFetcher).path)
+        assertSame(uri, (ObjectHolder(app.contentResolver, 0).buildFetcher(uri) as a_2).uri)
+        assertEquals("a.png", (ObjectHolder(0).buildAssetFetcher(app.assets, "a.png") as k_2).path)
         val factory = MultiLoaderFactory()
         assertTrue(ObjectHolder(app.assets, 19).build(factory) is AssetLoader)
         assertTrue(ObjectHolder(20).build(factory) is KeyedLoader)
@@ -162,12 +162,12 @@ class ObjectHolderTest {
     }
 
     @Test fun executesPendingFragmentOps() {
-        val activity = FragmentActivity()
+        val activity = B_2()
         var ran = 0
-        activity.fragments.pending.add(Runnable { ran++ })
+        activity.d.pending.add(Runnable { ran++ })
         ObjectHolder(activity, 0).executePending()
         assertEquals(1, ran)
-        assertTrue(activity.fragments.pending.isEmpty())
+        assertTrue(activity.d.pending.isEmpty())
     }
 
     @Test fun diskCacheKeepsImages() {

@@ -1,14 +1,12 @@
-// Stand-in for obfuscated helpers under Glide's package: logging, text-unit packing, billing form fields, the request manager.
+// Stand-in for obfuscated helpers under Glide's package: logging, text-unit packing, billing form fields.
 package com.bumptech.glide
-/** Helpers merged into one class: FIAM's headless logi, and Compose's TextUnit pack. */
-object MergedHelpers {
-    @JvmStatic fun logi(message: String) { android.util.Log.i("FIAM.Headless", message) }
+object c_2 {
+    @JvmStatic fun I(message: String) { android.util.Log.i("FIAM.Headless", message) }
     // Packs a text unit: the type in the high 32 bits, the float's raw bits in the low 32.
-    @JvmStatic fun pack(value: Float, type: Long): Long = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
+    @JvmStatic fun O(value: Float, type: Long): Long = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
 }
-/** Stripe's PlaceholderHelper. */
-object PlaceholderHelper {
-    @JvmStatic fun specForPlaceholderField(field: forms.PlaceholderField, overrides: List<*>?, requiresMandate: Boolean, config: billing.CollectionConfiguration): forms.FormItemSpec? {
+object d_2 {
+    @JvmStatic fun T(field: forms.PlaceholderField, overrides: List<*>?, requiresMandate: Boolean, config: billing.CollectionConfiguration): forms.FormItemSpec? {
         val wanted = overrides?.contains(field) == true
         fun shown(mode: billing.CollectionMode) = mode == billing.CollectionMode.Always || (wanted && mode == billing.CollectionMode.Automatic)
         val address = config.address == billing.AddressCollectionMode.Full || (wanted && config.address == billing.AddressCollectionMode.Automatic)
@@ -22,5 +20,4 @@ object PlaceholderHelper {
         }
     }
 }
-/** Glide's RequestManager. */
-open class RequestManager
+open class j_2

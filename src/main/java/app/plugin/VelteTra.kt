@@ -14,7 +14,7 @@ import auth.TotpEnrollmentSecret
 import clock.TimeSource
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.RemoteCall
-import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.common.internal.I_2
 import com.google.android.gms.internal.firebase_auth_api.zzaij
 import com.google.android.gms.internal.firebase_auth_api.zzaip
 import com.google.android.gms.internal.wallet.zza
@@ -249,17 +249,17 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         if (height != null) {
             val floatValue: Float = width!!
             val floatValue1: Float = height
-            Preconditions.checkState("Position has already been set using positionFromBounds", options.bounds == null)
-            Preconditions.checkArgument("Width must be non-negative", floatValue >= 0.0f)
-            Preconditions.checkArgument("Height must be non-negative", if (!(floatValue1 >= 0.0f)) false else z)
+            I_2.j("Position has already been set using positionFromBounds", options.bounds == null)
+            I_2.a("Width must be non-negative", floatValue >= 0.0f)
+            I_2.a("Height must be non-negative", if (!(floatValue1 >= 0.0f)) false else z)
             options.position = position
             options.width = floatValue
             options.height = floatValue1
             return
         }
         val floatValue: Float = width!!
-        Preconditions.checkState("Position has already been set using positionFromBounds", options.bounds == null)
-        Preconditions.checkArgument("Width must be non-negative", if (!(floatValue >= 0.0f)) false else z)
+        I_2.j("Position has already been set using positionFromBounds", options.bounds == null)
+        I_2.a("Width must be non-negative", if (!(floatValue >= 0.0f)) false else z)
         options.position = position
         options.width = floatValue
         // Without a height, -1 is stored in place of a size.
@@ -269,7 +269,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
     override fun setTransparency(z: Float) {
         val options = delegate as OverlayOptions
         // Both ends of the range are allowed.
-        Preconditions.checkArgument("Transparency must be in the range [0..1]", z >= 0.0f && z <= 1.0f)
+        I_2.a("Transparency must be in the range [0..1]", z >= 0.0f && z <= 1.0f)
         options.transparency = z
     }
 
@@ -284,7 +284,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         // failing before the check.
         val s = position.toString()
         val z = position == null
-        Preconditions.checkState("Position has already been set using position: " + s, z)
+        I_2.j("Position has already been set using position: " + s, z)
         options.bounds = bounds
     }
 
@@ -346,7 +346,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
             // type byte.
             return TextUnitValues.UNSPECIFIED
         }
-        return com.bumptech.glide.MergedHelpers.pack(parcel.readFloat(), l)
+        return com.bumptech.glide.c_2.O(parcel.readFloat(), l)
     }
 
     fun currentState(): ProcessState {
@@ -408,7 +408,7 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         // A failure is passed on as a failed task with the same exception.
         if (!task.isSuccessful) {
             val exception = task.exception
-            Preconditions.checkNotNull(exception)
+            I_2.h(exception)
             return Tasks.forException<Any?>(exception!!)
         }
         val result = task.result as zzaij?
@@ -421,14 +421,14 @@ class VelteTra : ResultCallback, RemoteCall<Any, TaskCompletionSource<Any>>, Con
         }
         val enrollment = result
         val s = enrollment.zzf()
-        Preconditions.checkNotEmpty(s)
+        I_2.e(s)
         val s1 = enrollment.zze()
-        Preconditions.checkNotEmpty(s1)
+        I_2.e(s1)
         val zzc1 = enrollment.zzc()
         val zzb = enrollment.zzb()
         val zzd = enrollment.zzd()
         val s2 = enrollment.zza()
-        Preconditions.checkNotEmpty(s2)
+        I_2.e(s2)
         val auth = delegate as FirebaseAuth
         return Tasks.forResult(TotpEnrollmentSecret(s, s1, zzc1, zzb, zzd, s2, auth))
     }

@@ -310,7 +310,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
         this.first = runnable
     }
 
-    constructor(registry: ListenerRegistry, requestManager: com.bumptech.glide.RequestManager) : this(27, false) {
+    constructor(registry: ListenerRegistry, requestManager: com.bumptech.glide.j_2) : this(27, false) {
         this.third = registry
     }
 
@@ -383,7 +383,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
         }
     }
 
-    constructor(plugin: io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin) : this(12, false) {
+    constructor(plugin: io.flutter.plugins.firebase.messaging.a_2) : this(12, false) {
         this.third = plugin
         this.first = Executors.newSingleThreadExecutor()
         this.second = Handler(Looper.getMainLooper())
@@ -859,7 +859,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
             }
         }
         val activity = this.third as PluginActivity
-        val a = WebViewActivity.ACTION_CLOSE
+        val a = WebViewActivity.e
         val intent = Intent(activity, WebViewActivity::class.java)
             .putExtra("url", str).putExtra("enableJavaScript", options.enableJavaScript)
             .putExtra("enableDomStorage", options.enableDomStorage)
@@ -1224,7 +1224,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
             throw IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout")
         }
         val phoneNumber = options.phoneNumber
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(phoneNumber)
+        com.google.android.gms.common.internal.I_2.e(phoneNumber)
         val token = result.recaptchaToken
         val str = if (zzae.zzc(token) && auth.n() != null && auth.n().m()) "NO_RECAPTCHA" else token
         val isResend = options.resendToken != null

@@ -157,7 +157,7 @@ import android.view.autofill.AutofillManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.MenuProvider
+import androidx.fragment.app.I_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
 
@@ -275,7 +275,7 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
                     handled = false
                     break
                 }
-                if ((iterator.next() as MenuProvider).host.onMenuItemSelected()) {
+                if ((iterator.next() as I_2).a.q()) {
                     handled = true
                     break
                 }
@@ -403,25 +403,25 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
 
     /**
      * The order matters here. The listener is removed from the old editing state before it is
-     * replaced, and it is added to the new one last. Setting restartInputPending forces an input restart on
-     * the next setEditingState. Clearing lastClientRect drops the rectangle computed for the previous client.
+     * replaced, and it is added to the new one last. Setting i to true forces an input restart on
+     * the next setEditingState. Clearing m drops the rectangle computed for the previous client.
      */
     fun setTextInputClient(clientId: Int, configuration: InputConfiguration) {
         val plugin = target as TextInputPlugin
-        plugin.notifyViewExited()
-        plugin.configuration = configuration
-        plugin.inputTarget = InputTarget(2, clientId)
-        plugin.editable.removeEditingStateListener(plugin)
+        plugin.d()
+        plugin.f = configuration
+        plugin.e = InputTarget(2, clientId)
+        plugin.h.e(plugin)
         val autofill = configuration.autofill
         // When the configuration has no autofill, the new editing state starts from null.
-        plugin.editable = ListenableEditingState(if (autofill != null) autofill.editState as EditingState? else null, plugin.view)
-        plugin.updateAutofillConfigurationIfNeeded(configuration)
-        plugin.restartInputPending = true
-        if (plugin.inputTarget.type == 3) {
-            plugin.isInputConnectionLocked = false
+        plugin.h = ListenableEditingState(if (autofill != null) autofill.editState as EditingState? else null, plugin.a)
+        plugin.e(configuration)
+        plugin.i = true
+        if (plugin.e.type == 3) {
+            plugin.p = false
         }
-        plugin.lastClientRect = null
-        plugin.editable.addEditingStateListener(plugin)
+        plugin.m = null
+        plugin.h.a(plugin)
     }
 
     /**
@@ -458,12 +458,12 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
         accumulator.include(width, 0.0)
         accumulator.include(width, height)
         accumulator.include(0.0, height)
-        val density = plugin.view.getContext().getResources().getDisplayMetrics().density
+        val density = plugin.a.getContext().getResources().getDisplayMetrics().density
         val scale = density.toDouble()
         // Values are scaled by density. Minimums are truncated and maximums rounded up, so the
         // rectangle covers the whole box. For example, x from 10.3 to 50.2 at density 2 gives left
         // 20 and right 101.
-        plugin.lastClientRect = Rect((bounds[0] * scale).toInt(), (bounds[2] * scale).toInt(), Math.ceil(bounds[1] * scale).toInt(),
+        plugin.m = Rect((bounds[0] * scale).toInt(), (bounds[2] * scale).toInt(), Math.ceil(bounds[1] * scale).toInt(),
             Math.ceil(bounds[3] * scale).toInt())
     }
 
@@ -475,10 +475,10 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
      */
     fun setEditingState(state: EditingState) {
         val plugin = target as TextInputPlugin
-        val view = plugin.view
+        val view = plugin.a
         // Restart input when the composing region changed its text.
-        if (!plugin.restartInputPending) {
-            val previous = plugin.lastKnownFrameworkTextEditingState
+        if (!plugin.i) {
+            val previous = plugin.o
             if (previous != null) {
                 val composingStart = previous.composingStart
                 if (composingStart >= 0) {
@@ -501,20 +501,20 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
                                 i++
                             }
                         }
-                        plugin.restartInputPending = changed
+                        plugin.i = changed
                     }
                 }
             }
         }
         // The state is stored and pushed to the editing state before any restart, so the restarted
         // connection sees the new text.
-        plugin.lastKnownFrameworkTextEditingState = state
-        plugin.editable.setEditingState(state)
-        if (plugin.restartInputPending) {
-            plugin.imm.restartInput(view)
+        plugin.o = state
+        plugin.h.f(state)
+        if (plugin.i) {
+            plugin.b.restartInput(view)
             // The flag is cleared after restarting, so a later call restarts only if the composing
             // text changes again.
-            plugin.restartInputPending = false
+            plugin.i = false
         }
     }
 
@@ -591,7 +591,7 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
                 }
             }
             // A spec whose collection mode is Never is dropped. A placeholder spec is resolved
-            // through PlaceholderHelper.specForPlaceholderField, and a null result drops it.
+            // through d_2.T, and a null result drops it.
             val filtered: FormItemSpec? = if (isNameSpec) {
                 if (configuration.name != CollectionMode.Never) spec else null
             } else if (spec is EmailSpec) {
@@ -601,7 +601,7 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
             } else if (spec is AddressSpec) {
                 if (configuration.address != AddressCollectionMode.Never) spec else null
             } else if (spec is PlaceholderSpec) {
-                com.bumptech.glide.PlaceholderHelper.specForPlaceholderField(spec.field, placeholderOverrides, arguments.requiresMandate, configuration)
+                com.bumptech.glide.d_2.T(spec.field, placeholderOverrides, arguments.requiresMandate, configuration)
             } else {
                 spec
             }
@@ -611,7 +611,7 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
         }
         val placeholders = ArrayList<FormItemSpec>()
         for (field in placeholderFields) {
-            val placeholderSpec = com.bumptech.glide.PlaceholderHelper.specForPlaceholderField(field, placeholderOverrides, arguments.requiresMandate, configuration)
+            val placeholderSpec = com.bumptech.glide.d_2.T(field, placeholderOverrides, arguments.requiresMandate, configuration)
             if (placeholderSpec != null) {
                 placeholders.add(placeholderSpec)
             }
@@ -750,7 +750,7 @@ class TaggedWrapper : ValueMapper, RequestTreeNode, CallHandler, InsetsListener,
         return view.getRight() + (view.getLayoutParams() as ListLayoutParams).decorInsets.right + layoutParams.rightMargin
     }
 
-    override fun attachToRenderer(renderer: io.flutter.embedding.engine.renderer.FlutterRenderer?) {
+    override fun attachToRenderer(renderer: io.flutter.embedding.engine.renderer.j_2?) {
         (target as RenderHolder).renderer = renderer
     }
 

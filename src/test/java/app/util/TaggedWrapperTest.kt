@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.MenuProvider
+import androidx.fragment.app.I_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
 import billing.CollectionConfiguration
@@ -40,7 +40,7 @@ import forms.*
 import functions.ArrayFunction
 import insets.InsetsImpl
 import insets.WindowInsetsState
-import io.flutter.embedding.engine.renderer.FlutterRenderer
+import io.flutter.embedding.engine.renderer.j_2
 import io.flutter.plugin.editing.TextInputPlugin
 import lifecycle.DeferredDelegateHolder
 import menus.MenuCallback
@@ -137,7 +137,7 @@ class TaggedWrapperTest {
         } as Window.Callback
         toolbar.c0 = ToolbarMenuClicker(ToolbarActionBar(WindowCallbackWrapper(callback)))
         assertTrue(w.onMenuItemSelected(null, item))
-        toolbar.a0.c.add(MenuProvider { true })
+        toolbar.a0.c.add(I_2 { true })
         assertTrue(w.onMenuItemSelected(null, item))
         assertEquals(1, calls)
         var modes = 0
@@ -196,7 +196,7 @@ class TaggedWrapperTest {
     fun tw11_renderSurfaceAttachAndDetach() {
         val holder = RenderHolder()
         val w = TaggedWrapper(holder, 0)
-        val renderer = FlutterRenderer()
+        val renderer = j_2()
         w.attachToRenderer(renderer)
         assertSame(renderer, holder.renderer)
         w.pause()
@@ -223,23 +223,23 @@ class TaggedWrapperTest {
     @Config(qualifiers = "xhdpi", shadows = [CountingImm::class])
     fun tw13_flutterTextInput() {
         val plugin = TextInputPlugin(View(ctx))
-        val old = plugin.editable
-        old.addEditingStateListener(plugin)
+        val old = plugin.h
+        old.a(plugin)
         val w = TaggedWrapper(plugin, 0)
         w.setTextInputClient(5, InputConfiguration(InputConfiguration.Autofill(EditingState("ab", 0, 0, 0, 2))))
-        assertEquals(5, plugin.inputTarget.id)
-        assertEquals("ab", plugin.editable.toString())
-        assertEquals(listOf<Any>(plugin), plugin.editable.listeners)
+        assertEquals(5, plugin.e.id)
+        assertEquals("ab", plugin.h.toString())
+        assertEquals(listOf<Any>(plugin), plugin.h.listeners)
         assertTrue(old.listeners.isEmpty())
         w.setEditableSizeAndTransform(39.9, 10.0, doubleArrayOf(1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 10.3, 0.0, 0.0, 1.0))
-        assertEquals(android.graphics.Rect(20, 0, 101, 20), plugin.lastClientRect)
+        assertEquals(android.graphics.Rect(20, 0, 101, 20), plugin.m)
         CountingImm.restarts = 0
         w.setEditingState(EditingState("xxxab", 0, 0, 3, 5))
         w.setEditingState(EditingState("ab", 0, 0, 0, 2))
         assertEquals(1, CountingImm.restarts)
         w.setEditingState(EditingState("ac", 0, 0, 0, 2))
         assertEquals(2, CountingImm.restarts)
-        assertEquals("ac", plugin.editable.toString())
+        assertEquals("ac", plugin.h.toString())
     }
 
     @Test

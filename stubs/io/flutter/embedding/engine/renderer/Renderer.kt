@@ -1,3 +1,3 @@
 // Stand-in for Flutter's engine renderer class, attached to and detached from a view.
 package io.flutter.embedding.engine.renderer
-open class FlutterRenderer
+open class j_2

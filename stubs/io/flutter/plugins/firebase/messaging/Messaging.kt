@@ -1,3 +1,3 @@
 // Stand-in for a class of the Flutter Firebase Messaging plugin.
 package io.flutter.plugins.firebase.messaging
-open class FlutterFirebaseMessagingPlugin
+open class a_2
