@@ -1,12 +1,12 @@
 // Stand-in for an obfuscated library package (D6): an entry that may be pinned and has a sortable name key.
 package D6
-/** An entry that may be pinned (isPinned) and has a sortable key (getSortKey().getName()). */
-class PinnableEntry(private val pinned: Boolean, private val sortKey: Key) {
-    fun isPinned(): Boolean = pinned
+/** An entry that may be pinned (q) and has a sortable key (s().o()). */
+class d_2(private val pinned: Boolean, private val key: Key) {
+    fun q(): Boolean = pinned
 
-    fun getSortKey(): Key = sortKey
+    fun s(): Key = key
 
     class Key(private val name: String) {
-        fun getName(): String = name
+        fun o(): String = name
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for Compose UI's layout node under a shortened package (G0): its z-index and its place order among equals.
+// Stand-in for an obfuscated library package (G0): a layout node's placement rank and its order among equals.
 package G0
-/** A layout node: layoutDelegate.measurePassDelegate.zIndex is its z-index, getPlaceOrder() its order among equal z-indices. */
-class LayoutNode(zIndex: Int, private val placeOrder: Int) {
+/** A layout node: W.p.W is its placement rank, v() its order among equal ranks. */
+class H_2(rank: Int, private val order: Int) {
     @JvmField
-    val layoutDelegate = LayoutNodeLayoutDelegate(zIndex)
+    val W = Owner(rank)
 
-    fun getPlaceOrder(): Int = placeOrder
+    fun v(): Int = order
 
-    class LayoutNodeLayoutDelegate(zIndex: Int) {
+    class Owner(rank: Int) {
         @JvmField
-        val measurePassDelegate = MeasurePassDelegate(zIndex)
+        val p = Place(rank)
     }
 
-    class MeasurePassDelegate(@JvmField val zIndex: Int)
+    class Place(@JvmField val W: Int)
 }

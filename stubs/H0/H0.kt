@@ -1,14 +1,14 @@
-// Stand-in for a view-ordering helper: views by their hit rect, and the layout-direction sign.
+// Stand-in for a view-ordering helper (views by their hit rect, layout-direction sign).
 package H0
-/** Orders views by their bounds in the parent; rtlMult is the layout direction's sign (1 or -1). */
-class FocusSorter {
-    fun getRect(view: android.view.View): android.graphics.Rect? = android.graphics.Rect().also { view.getHitRect(it) }
+/** Orders views by their bounds in the parent; c is the layout direction's sign (1 or -1). */
+class C0_2 {
+    fun g(view: android.view.View): android.graphics.Rect? = android.graphics.Rect().also { view.getHitRect(it) }
 
     companion object {
         @JvmField
-        val instance = FocusSorter()
+        val d = C0_2()
 
         @JvmField
-        var rtlMult = 1
+        var c = 1
     }
 }

@@ -2,8 +2,8 @@
 package addresses
 class AddressSelection(val text: String?)
 /** A merged layout callback; id 0 stores the measured height in dp at the given density. */
-class LayoutCallback(private val density: androidx.compose.ui.unit.Density, private val state: androidx.compose.runtime.MutableState<Any?>, private val id: Int) : (Any?) -> Any? {
-    override fun invoke(size: Any?): Any? { state.value = androidx.compose.ui.unit.Dp((size as androidx.compose.ui.unit.IntSize).height / density.density); return Unit }
+class LayoutCallback(private val density: d1.c_2, private val state: androidx.compose.runtime.MutableState<Any?>, private val id: Int) : (Any?) -> Any? {
+    override fun invoke(size: Any?): Any? { state.value = androidx.compose.ui.unit.Dp((size as androidx.compose.ui.unit.IntSize).height / density.a); return Unit }
 }
 object AddressViews {
     @JvmStatic fun renderDetails(first: details.DetailItem, second: details.DetailItem, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {

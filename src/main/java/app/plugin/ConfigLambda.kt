@@ -23,12 +23,12 @@ class ConfigLambda(i: Int, @JvmField val id: Int) : Lambda<Any?>(i), Function1<A
             }
             3 -> {
                 val scope = o as LocalScope
-                val configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration
+                val configurationLocal = AndroidCompositionLocals_androidKt.a
                 // The first local is read before the context's resources are resolved
                 ComposeFunctions.readLocal(scope, configurationLocal)
                 // Both reads use the same scope, and only the second one's value is used, cast to
                 // Context.
-                return (ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.LocalContext) as Context).resources
+                return (ComposeFunctions.readLocal(scope, AndroidCompositionLocals_androidKt.b) as Context).resources
             }
             else -> return ValueMappers.map(o)
         }

@@ -178,7 +178,7 @@ import transform.Transformation
 
 import transport.BackendContext
 
-import androidx.compose.ui.unit.LayoutDirection
+import units.Direction
 
 import workers.QueueDrainer
 
@@ -1087,7 +1087,7 @@ class SharedPreferencesBackend(@JvmField val kind: Int, flag: Boolean) : SgtmUpl
         return this.second as ClipDescription?
     }
 
-    override fun getLayoutDirection(): LayoutDirection? {
+    override fun getLayoutDirection(): Direction? {
         return null
     }
 

@@ -1,11 +1,15 @@
 package app.ui;
 
+import E1.E0_2;
+import E1.L_2;
+import E1.T;
+
 import androidx.compose.runtime.MutableState;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+
+import java.util.WeakHashMap;
 
 public final class ViewVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
@@ -18,9 +22,10 @@ public final class ViewVisibilityListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(this.view);
+        WeakHashMap weakHashMap = T.a;
+        E0_2 rootWindowInsets = L_2.a(this.view);
         // Treated as visible when no insets are available.
-        boolean isVisible = rootWindowInsets != null ? rootWindowInsets.mImpl.isVisible(8) : true;
+        boolean isVisible = rootWindowInsets != null ? rootWindowInsets.a.u(8) : true;
         this.isVisibleState.setValue(isVisible);
     }
 }

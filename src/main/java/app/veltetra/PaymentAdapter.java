@@ -225,13 +225,13 @@ public final class PaymentAdapter
     }
 
     // Start and end are packed (x, y) float pairs: (0, 0) and (infinity, 0)
-    public static androidx.compose.ui.graphics.LinearGradient horizontalGradient(List list) {
+    public static o0.y_2 horizontalGradient(List list) {
         // x goes in the high 32 bits and y in the low 32. The mask keeps y's bits from
         // sign-extending over x. 0.0F has raw bits 0, so start packs to 0L.
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new androidx.compose.ui.graphics.LinearGradient(list, start, end);
+        return new o0.y_2(list, start, end);
     }
 
     /**

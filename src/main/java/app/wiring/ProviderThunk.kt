@@ -130,7 +130,7 @@ class ProviderThunk(
                 // 8 and 0 are View.GONE and View.VISIBLE: hidden when the count is above zero,
                 // visible when it is zero.
                 val visibility = if ((source as IntStateHolder).state.getIntValue() > 0) 8 else 0
-                d1.ViewVisibility(visibility)
+                d1.f_2(visibility)
             }
             5 -> {
                 val view = (source as ChallengeSubmitDialog).layoutInflater

@@ -18,7 +18,7 @@ class ConfigLambdaTest {
         assertSame(Unit, ConfigLambda.configurationListener.invoke("x"))
         assertEquals(true, ConfigLambda.windowInfoReader.invoke(null))
         assertEquals(false, ConfigLambda.focusReader.invoke(null))
-        val scope = LocalScope(mapOf(AndroidCompositionLocals_androidKt.LocalConfiguration to Configuration(), AndroidCompositionLocals_androidKt.LocalContext to app))
+        val scope = LocalScope(mapOf(AndroidCompositionLocals_androidKt.a to Configuration(), AndroidCompositionLocals_androidKt.b to app))
         assertSame(app.resources, ConfigLambda.resourcesReader.invoke(scope))
         assertEquals("v", ConfigLambda.defaultHandler.invoke("v"))
     }

@@ -83,7 +83,7 @@ class PaymentAdapterTest {
     @Test fun horizontalGradientRunsFromOriginToInfinity() {
         val colors = listOf(1, 2)
         val brush = PaymentAdapter.horizontalGradient(colors)
-        assertSame(colors, brush.colors)
-        assertEquals(listOf(0L, 0x7f800000L shl 32), listOf(brush.start, brush.end))
+        assertSame(colors, brush.a)
+        assertEquals(listOf(0L, 0x7f800000L shl 32), listOf(brush.b, brush.c))
     }
 }

@@ -45,8 +45,8 @@ class ProviderThunkTest {
 
     @Test
     fun `a positive count hides the view, zero shows it`() {
-        assertEquals(View.GONE, (run(B.IntStateHolder(androidx.compose.runtime.MutableIntState(3)), 4) as d1.ViewVisibility).visibility)
-        assertEquals(View.VISIBLE, (run(B.IntStateHolder(androidx.compose.runtime.MutableIntState(0)), 4) as d1.ViewVisibility).visibility)
+        assertEquals(View.GONE, (run(B.IntStateHolder(androidx.compose.runtime.MutableIntState(3)), 4) as d1.f_2).a)
+        assertEquals(View.VISIBLE, (run(B.IntStateHolder(androidx.compose.runtime.MutableIntState(0)), 4) as d1.f_2).a)
     }
 
     @Test

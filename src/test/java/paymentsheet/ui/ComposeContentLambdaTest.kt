@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Emitted
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusState
 import async.AsyncLoading
 import column.ColumnMeasure
 import column.ColumnScopeImpl
@@ -169,7 +168,7 @@ class ComposeContentLambdaTest {
         assertEquals(false, field.args[2])
         assertEquals(1, c.all("LoadingIndicator").size)
         val onFocus = (field.args[1] as Modifier).elements.single().args.single() as (Any?) -> Any?
-        onFocus(FocusState(true))
+        onFocus(m0.v_2(true))
         assertTrue(focused.value)
         assertEquals(true, run(form, FocusRequester(), focused, 12, c).node("TextField").args[2])
     }

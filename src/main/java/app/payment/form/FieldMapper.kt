@@ -7,7 +7,7 @@ import K9.t_2
 import L9.ManageNavigator.Screen
 import N8.FinancialConnectionsSheetNativeViewModel
 import N8.WebAuthFlowState
-import androidx.compose.ui.semantics.heading
+import O0.w_2
 import Q8.ThemeMapper
 import Va.IdentifierSpec
 import Va.TextFieldIcon
@@ -74,9 +74,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val p2 = p as O0.SemanticsConfigurationReceiver
+                val p2 = p as O0.k_2
                 val res = p2
-                heading(res)
+                w_2.a(res)
                 return Unit
             }
             8 -> {
@@ -211,9 +211,9 @@ class FieldMapper : Function1<Any?, Any?> {
                 return Pair(fieldId, updated)
             }
             20-> {
-                val p2 = p as O0.SemanticsConfigurationReceiver
-                val properties = androidx.compose.ui.semantics.delegatedProperties
-                p2.set(androidx.compose.ui.semantics.SemanticsProperties.Heading, Unit)
+                val p2 = p as O0.k_2
+                val properties = O0.v_2.a
+                p2.e(O0.t_2.h, Unit)
                 return Unit
             }
             21 -> {

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -112,7 +111,7 @@ class ComposeModifierLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 (changed as Number).toInt()
                 composer.startReplaceGroup(805428266)
-                val isRtl = composer.consume(LocalLayoutDirection) === LayoutDirection.Rtl
+                val isRtl = composer.consume(LocalLayoutDirection) === d1.m.Rtl
                 val position = target as TextFieldScrollerPosition
                 // Only a horizontal orientation in a right-to-left layout leaves this false.
                 val reverseScroll = position.orientation.getValue() == Orientation.Vertical || !isRtl

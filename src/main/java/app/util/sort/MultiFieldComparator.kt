@@ -1,9 +1,10 @@
 package app.util.sort
 
-import D6.PinnableEntry
-import G0.LayoutNode
-import H0.FocusSorter
+import D6.d_2
+import G0.H_2
+import H0.C0_2
 import androidx.compose.runtime.Invalidation
+import android.graphics.Rect
 import android.view.View
 
 /**
@@ -32,15 +33,15 @@ class MultiFieldComparator(@JvmField val mode: Int) : Comparator<Any?> {
 
             }
             1 -> {
-                val first = o as LayoutNode
-                val second = o1 as LayoutNode
-                val rank = first.layoutDelegate.measurePassDelegate.zIndex
-                val rank2 = second.layoutDelegate.measurePassDelegate.zIndex
+                val first = o as H_2
+                val second = o1 as H_2
+                val rank = first.W.p.W
+                val rank2 = second.W.p.W
                 val cmp = rank == rank2
 
-                // rank decides; getPlaceOrder() only breaks ties.
-                return if (cmp) first.getPlaceOrder().compareTo(second.getPlaceOrder())
-                       else rank.compareTo(rank2)
+                // rank decides; v() only breaks ties.
+                return if (cmp) (first.v()).compareTo(second.v())
+                       else (rank).compareTo(rank2)
             }
             2 ->{
                 val v1 = o as View
@@ -48,10 +49,10 @@ class MultiFieldComparator(@JvmField val mode: Int) : Comparator<Any?> {
                 val diff = if (v1 == v2) {
                     0
                 } else {
-                    val dec = FocusSorter.instance
-                    // A view for which dec.getRect returns null throws NullPointerException.
-                    val firstRect = dec.getRect(v1)!!
-                    val secondRect = dec.getRect(v2)!!
+                    val dec = C0_2.d
+                    // A view for which dec.g returns null throws NullPointerException.
+                    val firstRect = dec.g(v1 as View)!! as Rect
+                    val secondRect = dec.g(v2 as View)!! as Rect
                     val topDiff =firstRect.top-secondRect.top
                     if (topDiff == 0) firstRect.bottom - secondRect.bottom else topDiff
 
@@ -67,14 +68,14 @@ class MultiFieldComparator(@JvmField val mode: Int) : Comparator<Any?> {
                  return if (v1 == v2) {
                      0
                  }else {
-                         val dec = FocusSorter.instance
-                         val firstRect = dec.getRect(v1)!!
-                         val secondRect = dec.getRect(v2)!!
+                         val dec = C0_2.d
+                         val firstRect = dec.g(v1 as View)!! as Rect
+                         val secondRect = dec.g(v2 as View)!! as Rect
                          val leftDiff =firstRect.left-secondRect.left
-                         // Ties on left fall back to right. Every result is scaled by FocusSorter.rtlMult, so
+                         // Ties on left fall back to right. Every result is scaled by C0_2.c, so
                          // its sign sets the direction.
-                         if(leftDiff == 0) leftDiff + (firstRect.right - secondRect.right) * FocusSorter.rtlMult
-                         else FocusSorter.rtlMult * leftDiff
+                         if(leftDiff == 0) leftDiff + (firstRect.right - secondRect.right) * C0_2.c
+                         else C0_2.c * leftDiff
                     }
              }
             4 ->{
@@ -94,13 +95,13 @@ class MultiFieldComparator(@JvmField val mode: Int) : Comparator<Any?> {
             }
 
               else -> {
-                val first = o as PinnableEntry
-                val second = o1 as PinnableEntry
-                // Elements whose isPinned() is true come first, and both groups are then ordered by
-                // getSortKey().getName().
-                return if(first.isPinned() && !second.isPinned()) -1
-                       else if(second.isPinned() && !first.isPinned()) 1
-                       else first.getSortKey().getName().compareTo(second.getSortKey().getName())
+                val first = o as d_2
+                val second = o1 as d_2
+                // Elements whose q() is true come first, and both groups are then ordered by
+                // s().o().
+                return if(first.q() && !second.q()) -1
+                       else if(second.q() && !first.q()) 1
+                       else first.s().o().compareTo(second.s().o())
 
             }
         }

@@ -9,12 +9,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.Density
 import details.DetailItem
 import editing.EditState
 import fields.FieldElement
 import fields.FormController
-import focus.FocusRequester
 import forms.FormArguments
 import inputs.InputField
 import loading.Loadable
@@ -85,7 +83,7 @@ class ContentLambda(
                     }
                     composer.endReplaceGroup()
                     val fieldModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
-                    InputField.render(param1 as FocusRequester, controller, enabled, error, fieldModifier, composer, 70)
+                    InputField.render(param1 as m0.r_2, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
             }
@@ -114,7 +112,7 @@ class ContentLambda(
                     }
                     composer.endReplaceGroup()
                     val fieldModifier = onSizeChanged(modifier, callback as (Any?) -> Any?)
-                    InputField.render(param1 as FocusRequester, controller, enabled, error, fieldModifier, composer, 70)
+                    InputField.render(param1 as m0.r_2, controller, enabled, error, fieldModifier, composer, 70)
                 }
                 Unit
             }
@@ -122,7 +120,7 @@ class ContentLambda(
                 val composer = p1 as Composer
                 val modifier = Modifier
                 composer.startReplaceGroup(-1307211959)
-                val density = param3 as Density
+                val density = param3 as d1.c_2
                 val densityChanged = composer.changed(density)
                 // Reuses the remembered callback unless the density changed.
                 var callback = composer.rememberedValue()

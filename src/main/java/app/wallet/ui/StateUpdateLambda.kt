@@ -1,8 +1,7 @@
 package app.wallet.ui
 
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.semantics.SemanticsProperties
+import O0.t_2
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -81,12 +80,12 @@ class StateUpdateLambda(
             }
             12 -> {
                 val receiver = it as SemanticsPropertyReceiver
-                androidx.compose.ui.semantics.setRole(receiver, 0)
-                // A null or disabled button state sets SemanticsProperties.Disabled on the receiver; an enabled one
+                O0.v_2.d(receiver, 0)
+                // A null or disabled button state sets t_2.i on the receiver; an enabled one
                 // leaves it unset.
                 val buttonState = state.value as ButtonState?
                 if (buttonState == null || !buttonState.enabled) {
-                    receiver[SemanticsProperties.Disabled] = Unit
+                    receiver[t_2.i] = Unit
                 }
                 Unit
             }
@@ -107,12 +106,12 @@ class StateUpdateLambda(
                 Unit
             }
             16 -> {
-                state.value = (it as FocusState).isFocused
+                state.value = (it as m0.v_2).b()
                 Unit
             }
             else -> {
                 // Behaves the same as case 16.
-                state.value = (it as FocusState).isFocused
+                state.value = (it as m0.v_2).b()
                 Unit
             }
         }

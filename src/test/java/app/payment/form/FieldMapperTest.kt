@@ -110,8 +110,8 @@ class FieldMapperTest {
     fun fm10_semanticsMarkers() {
         for (mode in listOf(7, 20)) {
             val config = SemanticsConfiguration()
-            assertSame(Unit, f(mode, O0.SemanticsConfigurationReceiver(config)))
-            assertEquals(mapOf(androidx.compose.ui.semantics.SemanticsProperties.Heading to Unit), config.values)
+            assertSame(Unit, f(mode, O0.k_2(config)))
+            assertEquals(mapOf(O0.t_2.h to Unit), config.values)
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.runtime.Emitted
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
 import org.junit.Assert.*
 import org.junit.Test
@@ -48,7 +47,7 @@ class ComposeModifierLambdaTest {
         assertEquals(30f, state.dispatchRawDelta(30f))
         assertEquals(70f, state.dispatchRawDelta(200f))
         assertEquals(100f, position.offset.value)
-        val rtl = androidx.compose.runtime.Composer().also { it.locals[LocalLayoutDirection] = LayoutDirection.Rtl }
+        val rtl = androidx.compose.runtime.Composer().also { it.locals[LocalLayoutDirection] = d1.m.Rtl }
         val horizontal = args(apply(ComposeModifierLambda(TextFieldScrollerPosition(Orientation.Horizontal, 0f), true, null), Modifier, rtl))
         assertEquals(listOf(false, false), horizontal.subList(3, 5))
     }

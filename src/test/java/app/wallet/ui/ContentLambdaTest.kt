@@ -6,12 +6,10 @@ import androidx.compose.runtime.Emitted
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import details.DetailItem
 import editing.EditState
 import elements.TextFieldController
-import focus.FocusRequester
 import loading.Loadable
 import loading.Loading
 import org.junit.Assert.*
@@ -29,7 +27,7 @@ class ContentLambdaTest {
     private fun controller() = TextFieldController(null, false, null, 0)
 
     @Test fun inputFieldDisabledWhileLoading() {
-        val focus = FocusRequester()
+        val focus = m0.r_2()
         val state = MutableState<Any?>(false)
         val field = run(ContentLambda(focus, InputFormState(controller()), Loading(), state, 0)).node("InputField")
         assertEquals(listOf(focus, false, null), listOf(field.args[0], field.args[2], field.args[3]))
@@ -42,11 +40,11 @@ class ContentLambdaTest {
 
     @Test fun rememberedCallbackKeptUntilStateChanges() {
         val state = MutableState<Any?>(false)
-        val c = run(ContentLambda(FocusRequester(), InputFormState(controller()), Loadable(), state, 0))
+        val c = run(ContentLambda(m0.r_2(), InputFormState(controller()), Loadable(), state, 0))
         val first = callback(c.node("InputField").args[4])
-        run(ContentLambda(FocusRequester(), InputFormState(controller()), Loadable(), state, 0), c)
+        run(ContentLambda(m0.r_2(), InputFormState(controller()), Loadable(), state, 0), c)
         assertSame(first, callback(c.node("InputField").args[4]))
-        run(ContentLambda(FocusRequester(), InputFormState(controller()), Loadable(), MutableState<Any?>(false), 0), c)
+        run(ContentLambda(m0.r_2(), InputFormState(controller()), Loadable(), MutableState<Any?>(false), 0), c)
         assertNotSame(first, callback(c.node("InputField").args[4]))
     }
 
@@ -54,7 +52,7 @@ class ContentLambdaTest {
         val a = DetailItem()
         val b = DetailItem()
         val height = MutableState<Any?>(null)
-        val details = run(ContentLambda(a, b, Density(2f), height, 2)).node("AddressDetails")
+        val details = run(ContentLambda(a, b, d1.c_2(2f), height, 2)).node("AddressDetails")
         assertEquals(listOf(a, b), details.args.take(2))
         callback(details.args[2])(IntSize(10, 300))
         assertEquals(Dp(150f), height.value)

@@ -1,8 +1,6 @@
 package app.wallet.ui
 
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.unit.Dp
@@ -53,16 +51,16 @@ class StateUpdateLambdaTest {
 
     @Test fun buttonSemantics() {
         fun semantics(s: Any?) = SemanticsConfiguration().also { StateUpdateLambda(state(s), 12)(it) }.values
-        assertEquals(mapOf(SemanticsProperties.Role to 0, SemanticsProperties.Disabled to Unit), semantics(null))
-        assertEquals(mapOf(SemanticsProperties.Role to 0, SemanticsProperties.Disabled to Unit), semantics(button.ButtonState(false)))
-        assertEquals(mapOf(SemanticsProperties.Role to 0), semantics(button.ButtonState(true)))
+        assertEquals(mapOf(O0.t_2.role to 0, O0.t_2.i to Unit), semantics(null))
+        assertEquals(mapOf(O0.t_2.role to 0, O0.t_2.i to Unit), semantics(button.ButtonState(false)))
+        assertEquals(mapOf(O0.t_2.role to 0), semantics(button.ButtonState(true)))
     }
 
     @Test fun focusMirrored() {
         val focused = state(false)
-        StateUpdateLambda(focused, 16)(FocusState(true))
+        StateUpdateLambda(focused, 16)(m0.v_2(true))
         assertEquals(true, focused.value)
-        StateUpdateLambda(focused, 17)(FocusState(false))
+        StateUpdateLambda(focused, 17)(m0.v_2(false))
         assertEquals(false, focused.value)
     }
 }
