@@ -1,9 +1,9 @@
 // Stand-in for an obfuscated library package (J8): a message template with placeholders, and text-args pairing.
 package J8
-/** A message template: [text] and its [placeholders]. */
-class MessageTemplate(@JvmField val text: String, @JvmField val placeholders: List<*>)
-object MessageTemplates {
+/** A message template: text [a] and its placeholders [e]. */
+class z_2(@JvmField val a: String, @JvmField val e: List<*>)
+object H_2 {
     /** The text paired with the values of its named placeholders. */
     @JvmStatic
-    fun withArgs(text: String, args: Map<String, String>): Pair<String, Map<String, String>> = Pair(text, args)
+    fun a(text: String, args: Map<String, String>): Pair<String, Map<String, String>> = Pair(text, args)
 }

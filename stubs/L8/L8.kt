@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library package (L8): a builder of a given kind over a configuration and two flags.
+// Stand-in for an obfuscated library package (L8): a builder of a given kind over three parts.
 package L8
-/** A builder of [kind] over the given [config], [first] and [second] parts. */
-class Builder(@JvmField val kind: Int, @JvmField val config: Any?, @JvmField val first: Any?, @JvmField val second: Any?)
+/** A builder of kind [a] over the given parts. */
+class b_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?)

@@ -1,3 +1,3 @@
-// Stand-in for an obfuscated library package (Q9): a value holder with a getter get().
+// Stand-in for an obfuscated library package (Q9): a value holder with a getter g().
 package Q9
-class ValueSource(private val value: Any?) { fun get(): Any? = value }
+class e_2(private val a: Any?) { fun g(): Any? = a }

@@ -1,3 +1,3 @@
 // Stand-in for an obfuscated library package (Ta): an interface giving back an action function.
 package Ta
-interface ActionProvider { fun action(): () -> Any? }
+interface c_2 { fun c(): () -> Any? }

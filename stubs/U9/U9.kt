@@ -1,3 +1,3 @@
 // Stand-in for an obfuscated library package (U9): a one-field value holder read by a provider thunk.
 package U9
-class ValueHolder(@JvmField val value: Any?)
+class p_2(@JvmField val y: Any?)

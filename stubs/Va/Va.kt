@@ -1,6 +1,6 @@
 // Stand-in for Stripe UI core form elements: actions, IdentifierSpec card field ids and a trailing icon.
 package Va
-open class j_2(private val action: () -> Any?) : Ta.ActionProvider { override fun action(): () -> Any? = action }
+open class j_2(private val action: () -> Any?) : Ta.c_2 { override fun c(): () -> Any? = action }
 class e_2(@JvmField val b: (() -> Any?)?)
 // IdentifierSpec: a form field id.
 data class IdentifierSpec(val v1: String) {

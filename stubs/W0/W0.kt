@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library package (W0): a holder that runs its Runnable when run() is called.
+// Stand-in for an obfuscated library package (W0): a holder that runs its Runnable when a() is called.
 package W0
-/** Runs the action it holds when run() is called. */
-class RunnableHolder(@JvmField val runnable: Runnable) { fun run() = runnable.run() }
+/** Runs the action it holds when a() is called. */
+class y_2(@JvmField val b: Runnable) { fun a() = b.run() }

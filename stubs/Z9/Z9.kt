@@ -1,10 +1,10 @@
 // Stand-in for an obfuscated library package (Z9): a callbacks holder and a singleton event.
 package Z9
-/** Holder of the [callbacks]. */
-class CallbackHolder(@JvmField val callbacks: CallbackHolder.Callbacks) { class Callbacks(@JvmField val onEvent: ((Any?) -> Unit)?) }
-class Event private constructor() {
+/** Holder of the callbacks [c]. */
+class S(@JvmField val c: S.Callbacks) { class Callbacks(@JvmField val b: ((Any?) -> Unit)?) }
+class p_2 private constructor() {
     companion object {
         @JvmField
-        val instance = Event()
+        val a = p_2()
     }
 }

@@ -3,10 +3,10 @@ package app.wiring
 import B.IntStateHolder
 
 
-import J8.MessageTemplate
-import J8.MessageTemplates
+import J8.H_2
+import J8.z_2
 
-import Na.ValueHolder
+import Na.A0_2
 
 
 import androidx.compose.runtime.MutableIntState
@@ -144,11 +144,11 @@ class ProviderThunk(
                 StripeChallengeSubmitDialogBinding(view as FrameLayout, indicator)
             }
             6 -> {
-                val template = source as MessageTemplate
-                val names = (template.placeholders as List<k2.Placeholder>).map { it.name }
+                val template = source as z_2
+                val names = (template.e as List<k2.e_2>).map { it.a }
                 // Each name maps to itself in braces, e.g. "amount" -> "{amount}".
                 val placeholders = names.associateWith { "{$it}" }
-                MessageTemplates.withArgs(template.text, placeholders)
+                H_2.a(template.a, placeholders)
             }
             7 -> {
                 val value = ((source as J9.ViewModelHolder).viewModel.state.flow as MutableStateFlow<Any?>).value as ha.u
@@ -180,17 +180,17 @@ class ProviderThunk(
                 val first = state.reducedBranding
                 val config = state.theme
                 val second = state.testMode
-                L8.Builder(228, config, first, second)
+                L8.b_2(228, config, first, second)
             }
-            12 -> (source as ValueHolder).value
-            13 -> (source as Q9.ValueSource).get()
+            12 -> (source as A0_2).m_2
+            13 -> (source as Q9.e_2).g()
             14 -> source as R7.ApiRequest.Options
             15 -> ((source as U8.StateHolder).state as MutableState<*>).value as Boolean
             16 -> {
-                (source as W0.RunnableHolder?)?.run()
+                (source as W0.y_2?)?.a()
                 Unit
             }
-            17 -> (source as U9.ValueHolder).value
+            17 -> (source as U9.p_2).y
             18 -> {
                 val recomposer = source as Recomposer
                 // The lookup and the shutdown check run under the lock on recomposer.stateLock, so state
@@ -215,11 +215,11 @@ class ProviderThunk(
                 Unit
             }
             19 -> {
-                val factory = source as V8.BoundFunction
-                V8.FunctionResult(factory.function.apply(factory.argument))
+                val factory = source as V8.e_2
+                V8.b_2(factory.e.a(factory.a))
             }
             20 -> {
-                (source as Va.j_2).action().invoke()
+                (source as Va.j_2).c().invoke()
                 Unit
             }
             21 -> {
@@ -241,9 +241,9 @@ class ProviderThunk(
                 state?.cbcEligibility is La.CardBrandChoiceEligibility.Eligible
             }
             28 -> {
-                val holder = source as Z9.CallbackHolder
-                val event = Z9.Event.instance
-                val callback = holder.callbacks.onEvent
+                val holder = source as Z9.S
+                val event = Z9.p_2.a
+                val callback = holder.c.b
                 // A null callback means the event is dropped.
                 callback?.invoke(event)
                 Unit

@@ -32,12 +32,12 @@ class ProviderThunkTest {
         assertEquals(listOf("x", "y"), (run(arrayOf<Any?>("x", "y"), 2) as Iterator<*>).asSequence().toList())
         assertEquals(5, run(androidx.compose.runtime.MutableIntState(5), 3))
         assertEquals("d", run(Q.ValueHolder("d"), 8))
-        assertEquals("m", run(Na.ValueHolder("m"), 12))
-        assertEquals("g", run(Q9.ValueSource("g"), 13))
+        assertEquals("m", run(Na.A0_2("m"), 12))
+        assertEquals("g", run(Q9.e_2("g"), 13))
         assertSame(options, run(options, 14))
         assertEquals(true, run(U8.StateHolder(androidx.compose.runtime.MutableState(true)), 15))
-        assertEquals("y", run(U9.ValueHolder("y"), 17))
-        assertEquals("AB", (run(V8.BoundFunction("A") { "${it}B" }, 19) as V8.FunctionResult).value)
+        assertEquals("y", run(U9.p_2("y"), 17))
+        assertEquals("AB", (run(V8.e_2("A") { "${it}B" }, 19) as V8.b_2).a)
         assertEquals(false, run(Wa.MutableStateHolder(androidx.compose.runtime.MutableState(false)), 22))
         assertSame(options, run(options, 23))
         assertEquals("c", run(Y9.V_2 { "c" }, 25))
@@ -74,7 +74,7 @@ class ProviderThunkTest {
 
     @Test
     fun `each placeholder name maps to itself in braces`() {
-        val result = run(J8.MessageTemplate("Pay {amount}", listOf(k2.Placeholder("amount"))), 6) as Pair<*, *>
+        val result = run(J8.z_2("Pay {amount}", listOf(k2.e_2("amount"))), 6) as Pair<*, *>
         assertEquals("Pay {amount}" to mapOf("amount" to "{amount}"), result)
     }
 
@@ -92,13 +92,13 @@ class ProviderThunkTest {
         run(L9.ManageNavigatorHolder { handler }, 10)
         assertEquals(listOf(L9.ManageNavigator.Action.Back), handler.performedActions)
         val calls = ArrayList<Any?>()
-        run(W0.RunnableHolder { calls.add(16) }, 16)
+        run(W0.y_2 { calls.add(16) }, 16)
         run(null, 16)
         run(Va.j_2 { calls.add(20) }, 20)
         run(Va.e_2 { calls.add(21) }, 21)
         run(Va.e_2(null), 21)
-        run(Z9.CallbackHolder(Z9.CallbackHolder.Callbacks { calls.add(it) }), 28)
-        assertEquals(listOf(16, 20, 21, Z9.Event.instance), calls)
+        run(Z9.S(Z9.S.Callbacks { calls.add(it) }), 28)
+        assertEquals(listOf(16, 20, 21, Z9.p_2.a), calls)
         val viewModel = com.stripe.android.paymentsheet.PaymentSheetViewModel()
         run(viewModel, 26)
         assertEquals(listOf(Y9.V0_2.a), viewModel.Y.a)
@@ -110,8 +110,8 @@ class ProviderThunkTest {
     @Test
     fun `builder from the sheet state`() {
         val state = N8.FinancialConnectionsSheetNativeState(N8.WebAuthFlowState.Uninitialized, true, "config", true, false, null, false, null, T8.Theme.a, false, false, null)
-        val builder = run(state, 11) as L8.Builder
-        assertEquals(listOf(228, T8.Theme.a, true, false), listOf(builder.kind, builder.config, builder.first, builder.second))
+        val builder = run(state, 11) as L8.b_2
+        assertEquals(listOf(228, T8.Theme.a, true, false), listOf(builder.a, builder.b, builder.c, builder.d))
     }
 
     @Test
