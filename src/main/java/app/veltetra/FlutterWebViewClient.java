@@ -53,8 +53,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Long statusCode = (long) response.getStatusCode();
         WebResourceResponseData responseData = new WebResourceResponseData();
         responseData.statusCode = statusCode;
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedHttpError", WebViewClientFlutterApiCodec.INSTANCE, null, 5);
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedHttpError", codec, null, 5);
         List list = Arrays.asList(new Object[]{clientId, webViewId, requestData, responseData});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 19));
     }
@@ -78,8 +79,9 @@ public final class FlutterWebViewClient extends WebViewClient {
             throw new IllegalStateException("Nonnull field \"description\" is null.");
         }
         errorData.description = description;
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedRequestError", WebViewClientFlutterApiCodec.INSTANCE, null,
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedRequestError", codec, null,
                 5);
         List list = Arrays.asList(new Object[]{clientId, webViewId, requestData, errorData});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 15));
@@ -97,8 +99,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Long webViewId = api.instanceManager.getIdentifierForStrongReference(view);
         Objects.requireNonNull(webViewId);
         Long clientId = api.getIdentifierForClient(this);
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedError", WebViewClientFlutterApiCodec.INSTANCE, null, 5);
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedError", codec, null, 5);
         List list = Arrays.asList(new Serializable[]{clientId, webViewId, code, description, failingUrl});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 12));
     }
@@ -113,8 +116,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Objects.requireNonNull(webViewId);
         Long clientId = api.getIdentifierForClient(this);
         WebResourceRequestData requestData = WebViewClientFlutterApi.createWebResourceRequestData(request);
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.requestLoading", WebViewClientFlutterApiCodec.INSTANCE, null, 5);
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.requestLoading", codec, null, 5);
         List list = Arrays.asList(new Object[]{clientId, webViewId, requestData});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 14));
         // Returning true stops the WebView from loading the URL. Here that happens only for
@@ -131,8 +135,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Long webViewId = api.instanceManager.getIdentifierForStrongReference(view);
         Objects.requireNonNull(webViewId);
         Long clientId = api.getIdentifierForClient(this);
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.urlLoading", WebViewClientFlutterApiCodec.INSTANCE, null, 5);
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.urlLoading", codec, null, 5);
         List list = Arrays.asList(new Serializable[]{clientId, webViewId, url});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 11));
         // This string overload has no frame information, so allowNavigation alone decides.
@@ -148,8 +153,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Long webViewId = api.instanceManager.getIdentifierForStrongReference(view);
         Objects.requireNonNull(webViewId);
         Long clientId = api.getIdentifierForClient(this);
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onPageStarted", WebViewClientFlutterApiCodec.INSTANCE, null, 5);
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onPageStarted", codec, null, 5);
         List list = Arrays.asList(new Serializable[]{clientId, webViewId, url});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 13));
     }
@@ -163,8 +169,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Long webViewId = api.instanceManager.getIdentifierForStrongReference(view);
         Objects.requireNonNull(webViewId);
         Long clientId = api.getIdentifierForClient(this);
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onPageFinished", WebViewClientFlutterApiCodec.INSTANCE, null, 5);
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onPageFinished", codec, null, 5);
         List list = Arrays.asList(new Serializable[]{clientId, webViewId, url});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 17));
     }
@@ -178,8 +185,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         // Register the handler on the Dart side before it is referenced
         if (!instances.containsInstance(handler)) {
             Long handlerId = instances.addHostCreatedInstance(handler);
+            StandardMessageCodec createCodec = new StandardMessageCodec();
             BasicMessageChannel createChannel = new BasicMessageChannel(api.httpAuthHandlerMessenger,
-                    "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandlerFlutterApi.create", new StandardMessageCodec(), null, 5);
+                    "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandlerFlutterApi.create", createCodec, null, 5);
             List createArgs = Collections.singletonList(handlerId);
             createChannel.send(new ArrayList<>(createArgs), new AuthHandlerReplyLambda(createReply, 23));
         }
@@ -191,8 +199,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Objects.requireNonNull(webViewId);
         Long handlerId = instances.getIdentifierForStrongReference(handler);
         Objects.requireNonNull(handlerId);
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedHttpAuthRequest", WebViewClientFlutterApiCodec.INSTANCE,
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.onReceivedHttpAuthRequest", codec,
                 null, 5);
         List list = Arrays.asList(new Serializable[]{clientId, webViewId, handlerId, host, realm});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 18));
@@ -213,8 +222,9 @@ public final class FlutterWebViewClient extends WebViewClient {
         Long clientId = api.getIdentifierForClient(this);
         // Boxed so it fits the Serializable argument array.
         Boolean reload = isReload;
+        WebViewClientFlutterApiCodec codec = WebViewClientFlutterApiCodec.INSTANCE;
         BasicMessageChannel channel = new BasicMessageChannel(api.binaryMessenger,
-                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.doUpdateVisitedHistory", WebViewClientFlutterApiCodec.INSTANCE, null,
+                "dev.flutter.pigeon.webview_flutter_android.WebViewClientFlutterApi.doUpdateVisitedHistory", codec, null,
                 5);
         List list = Arrays.asList(new Serializable[]{clientId, webViewId, url, reload});
         channel.send(new ArrayList<>(list), new R0.PigeonReplyLambda(reply, 16));

@@ -141,7 +141,8 @@ class ProviderThunk(
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar)
                     )
-                StripeChallengeSubmitDialogBinding(view as FrameLayout, indicator)
+                val layout = view as FrameLayout
+                StripeChallengeSubmitDialogBinding(layout, indicator)
             }
             6 -> {
                 val template = source as z_2
@@ -169,7 +170,8 @@ class ProviderThunk(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_container)
                     )
                 }
-                StripeActivityCardScanBinding(view as ConstraintLayout)
+                val layout = view as ConstraintLayout
+                StripeActivityCardScanBinding(layout)
             }
             10 -> {
                 ((source as L9.ManageNavigatorHolder).manageNavigatorProvider.get() as L9.ManageNavigator).performAction(L9.ManageNavigator.Action.Back)
