@@ -1,4 +1,4 @@
-// Stand-in for Dagger's runtime (dagger.internal): Provider, Factory, InstanceFactory and DoubleCheck, only the members that the first commit calls.
+// Stand-in for Dagger's runtime (dagger.internal): Provider, Factory, InstanceFactory and DoubleCheck, only the members that the code calls.
 package dagger.internal
 /** A factory: a provider built by generated code. */
 fun interface Factory : lb.Provider
