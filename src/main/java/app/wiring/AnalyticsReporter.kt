@@ -1,6 +1,5 @@
 package app.wiring
 
-
 import analyticsrequests.RequestFactory
 
 import android.content.Context

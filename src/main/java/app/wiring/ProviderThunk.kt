@@ -8,6 +8,7 @@ import J8.z_2
 
 import Na.A0_2
 
+import Q.ValueHolder
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -160,7 +161,7 @@ class ProviderThunk(
                     else -> null
                 }
             }
-            8 -> (source as Q.ValueHolder).getValue()
+            8 -> (source as ValueHolder).getValue()
             9 -> {
                 CardScanActivity.T
                 val view = (source as CardScanActivity).layoutInflater
