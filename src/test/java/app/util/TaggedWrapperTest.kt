@@ -84,7 +84,7 @@ class TaggedWrapperTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun tw1_profileInstallResultIsLoggedAndPassedOn() {
+    fun profileInstallResultIsLoggedAndPassedOn() {
         val receiver = ProfileInstallReceiver()
         val w = TaggedWrapper(receiver, 0)
         w.onResultReceived(ProfileInstaller.RESULT_IO_EXCEPTION, java.io.IOException("x"))
@@ -96,7 +96,7 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw2_fidoCallCompletesTheTaskThroughTheService() {
+    fun fidoCallCompletesTheTaskThroughTheService() {
         val options = FidoRequestOptions()
         val source = TaskCompletionSource<Any>()
         TaggedWrapper(FidoClient(), options).accept(zzp(zzs()), source)
@@ -104,26 +104,26 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw3_kind7SortsInPlace() {
+    fun kind7SortsInPlace() {
         val list = mutableListOf(3, 1, 2)
         assertSame(list, TaggedWrapper(null, 7).apply(list))
         assertEquals(listOf(1, 2, 3), list)
     }
 
     @Test
-    fun tw4_oneInputAdapter() {
+    fun oneInputAdapter() {
         assertEquals(listOf("x"), TaggedWrapper(CombineHolder(ArrayFunction { it.toList() }), 0).apply("x"))
     }
 
     @Test
-    fun tw5_autofillVisibilityReachesTheManager() {
+    fun autofillVisibilityReachesTheManager() {
         val view = View(ctx)
         TaggedWrapper(ctx.getSystemService(AutofillManager::class.java), 0).notifyViewVisibility(view, 1, true)
         assertThrows(ClassCastException::class.java) { TaggedWrapper("x", 0).notifyViewVisibility(view, 1, true) }
     }
 
     @Test
-    fun tw6_menuProvidersComeBeforeToolbarListener() {
+    fun menuProvidersComeBeforeToolbarListener() {
         val toolbar = Toolbar(ctx)
         val menuView = ActionMenuView(ctx)
         val w = TaggedWrapper(menuView, 0)
@@ -150,7 +150,7 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw7_pendingOperationsRunInOrderAgainstTheDelegate() {
+    fun pendingOperationsRunInOrderAgainstTheDelegate() {
         val holder = DeferredDelegateHolder()
         val log = ArrayList<Any?>()
         holder.pendingOperations.add(PendingOperation { log.add(holder.delegate) })
@@ -162,7 +162,7 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw8_horizontalBounds() {
+    fun horizontalBounds() {
         val parent = FrameLayout(ctx)
         parent.setPadding(5, 0, 32, 0)
         parent.layout(0, 0, 1080, 100)
@@ -176,14 +176,14 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw9_binaryMessageIsDecoded() {
+    fun binaryMessageIsDecoded() {
         val buffer = ByteBuffer.wrap("hi".toByteArray())
         TaggedWrapper(MessageSink(), 0).onMessage(buffer, null)
         assertFalse(buffer.hasRemaining())
     }
 
     @Test
-    fun tw10_recycledParserIsClearedAndPooled() {
+    fun recycledParserIsClearedAndPooled() {
         val pool = TaggedWrapper(0)
         val parser = PooledParser().apply { data = ByteBuffer.allocate(1); header = "h" }
         pool.recycle(parser)
@@ -193,7 +193,7 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw11_renderSurfaceAttachAndDetach() {
+    fun renderSurfaceAttachAndDetach() {
         val holder = RenderHolder()
         val w = TaggedWrapper(holder, 0)
         val renderer = j_2()
@@ -205,7 +205,7 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw12_coordinatorInsetsDrawStatusBarAndRelayoutOnlyOnChange() {
+    fun coordinatorInsetsDrawStatusBarAndRelayoutOnlyOnChange() {
         val layout = CoordinatorLayout(ctx)
         layout.layout(0, 0, 10, 10)
         val w = TaggedWrapper(layout, 0)
@@ -221,7 +221,7 @@ class TaggedWrapperTest {
 
     @Test
     @Config(qualifiers = "xhdpi", shadows = [CountingImm::class])
-    fun tw13_flutterTextInput() {
+    fun flutterTextInput() {
         val plugin = TextInputPlugin(View(ctx))
         val old = plugin.h
         old.a(plugin)
@@ -243,7 +243,7 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw14_connectivityCheck() {
+    fun connectivityCheck() {
         val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -258,7 +258,7 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw15_cardBinMetadata() {
+    fun cardBinMetadata() {
         val bin = Bin("424242")
         val json = """{"data":[{"account_range_low":"4242420000","account_range_high":"4242429999","pan_length":16,"brand":"VISA","country":"GB"}]}"""
         assertEquals(CardMetadata(bin, listOf(AccountRange("4242420000", "4242429999", 16, "VISA", "GB"))), TaggedWrapper(bin).parse(JSONObject(json)))
@@ -266,14 +266,14 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw16_kind9DescribesItsFragment() {
+    fun kind9DescribesItsFragment() {
         val fragment = RequestFragment()
         assertTrue(TaggedWrapper(fragment, 9).toString().endsWith("{fragment=$fragment}"))
         assertFalse(TaggedWrapper(fragment, 8).toString().contains("fragment="))
     }
 
     @Test
-    fun tw17_buildFormFields() {
+    fun buildFormFields() {
         val config = CollectionConfiguration(email = CollectionMode.Never, phone = CollectionMode.Always)
         val args = FormArguments("Shop", config, mapOf("terms" to "TRUE", "bank" to "c"), requiresMandate = true)
         val items = listOf(DropdownItem("b", "Bank B"), DropdownItem("c", "Bank C"))
@@ -293,7 +293,7 @@ class TaggedWrapperTest {
     }
 
     @Test
-    fun tw18_isDialChar() {
+    fun isDialChar() {
         assertEquals(listOf(true, true, true, false, false), "7#*a+".map { TaggedWrapper.isDialChar(it.code) })
     }
 }

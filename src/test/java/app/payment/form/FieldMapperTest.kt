@@ -25,7 +25,7 @@ class FieldMapperTest {
     private fun f(mode: Int, p: Any?) = FieldMapper(mode).invoke(p)
 
     @Test
-    fun fm1_cardBrand() {
+    fun cardBrand() {
         assertEquals("visa", f(0, Brand.Visa))
         assertEquals(Pair(IdentifierSpec.CardBrand, FormFieldEntry("visa", true)), f(16, Brand.Visa))
         assertEquals(Pair(IdentifierSpec.PreferredCardBrand, FormFieldEntry(null, true)), f(17, Brand.Unknown))
@@ -34,13 +34,13 @@ class FieldMapperTest {
     }
 
     @Test
-    fun fm2_cvcHint() {
+    fun cvcHint() {
         assertEquals(R.string.stripe_cvc_amex_hint, f(21, Brand.AmericanExpress))
         assertEquals(R.string.stripe_cvc_number_hint, f(21, Brand.MasterCard))
     }
 
     @Test
-    fun fm3_expiryDigits() {
+    fun expiryDigits() {
         assertEquals(Pair(IdentifierSpec.CardExpMonth, FormFieldEntry("12", true)), f(18, FormFieldEntry("12/31", true)))
         assertEquals(Pair(IdentifierSpec.CardExpYear, FormFieldEntry("2031", false)), f(19, FormFieldEntry("1231", false)))
         assertEquals(FormFieldEntry("05", true), (f(18, FormFieldEntry("0531", true)) as Pair<*, *>).second)
@@ -50,25 +50,25 @@ class FieldMapperTest {
     }
 
     @Test
-    fun fm4_sheetTitle() {
+    fun sheetTitle() {
         assertEquals(E_2.resolvableString(R.string.stripe_paymentsheet_manage_payment_methods), f(13, ua.ManageScreenState(true)))
         assertEquals(E_2.resolvableString(R.string.stripe_paymentsheet_select_your_payment_method), f(13, ua.ManageScreenState(false)))
     }
 
     @Test
-    fun fm5_displayText() {
+    fun displayText() {
         assertEquals(E_2.resolvableString("Card"), f(22, "Card"))
         assertEquals(E_2.resolvableString("Bank"), f(26, "Bank"))
     }
 
     @Test
-    fun fm6_keyValue() {
+    fun keyValue() {
         assertEquals("k=v", f(2, "k" to "v"))
         assertThrows(ClassCastException::class.java) { f(2, "k" to 1) }
     }
 
     @Test
-    fun fm7_nativeViewModelFromSavedState() {
+    fun nativeViewModelFromSavedState() {
         val app = RuntimeEnvironment.getApplication()
         val manifest = G8.FinancialConnectionsSessionManifest(true, "link_light", null, "institution_picker", true)
         val sync = G8.SynchronizeSessionResponse(manifest, G8.VisualUpdate(true))
@@ -90,7 +90,7 @@ class FieldMapperTest {
     }
 
     @Test
-    fun fm8_serializerConfig() {
+    fun serializerConfig() {
         val plain = rd.JsonBuilder().also { f(27, it) }
         assertEquals(listOf(true, false, "type"), listOf(plain.ignoreUnknownKeys, plain.useArrayPolymorphism, plain.classDiscriminator))
         val tagged = rd.JsonBuilder().also { f(29, it) }
@@ -98,7 +98,7 @@ class FieldMapperTest {
     }
 
     @Test
-    fun fm9_regexHelpers() {
+    fun regexHelpers() {
         val match = Pattern.compile("B\\w").matcher("xBz").apply { find() }
         assertEquals("Bz", f(9, Yc.MatcherMatchResult(match)))
         assertEquals("11", f(28, Yc.MatcherMatchResult(match)))
@@ -107,7 +107,7 @@ class FieldMapperTest {
     }
 
     @Test
-    fun fm10_semanticsMarkers() {
+    fun semanticsMarkers() {
         for (mode in listOf(7, 20)) {
             val config = SemanticsConfiguration()
             assertSame(Unit, f(mode, O0.k_2(config)))
@@ -116,7 +116,7 @@ class FieldMapperTest {
     }
 
     @Test
-    fun fm11_copyWithDefaults() {
+    fun copyWithDefaults() {
         val state = C8.m("a", "b")
         val copy = f(1, state)
         assertEquals(state, copy)
@@ -125,7 +125,7 @@ class FieldMapperTest {
     }
 
     @Test
-    fun fm12_fieldReaders() {
+    fun fieldReaders() {
         assertEquals("v", f(8, Ga.c_2("v")))
         assertEquals(5, f(11, K9.t_2(5)))
         assertEquals("label", f(23, Va.t1_2("label")))
@@ -133,7 +133,7 @@ class FieldMapperTest {
     }
 
     @Test
-    fun fm13_trivialModes() {
+    fun trivialModes() {
         assertEquals(2, f(4, 10))
         assertEquals(true, f(10, ""))
         assertEquals(false, f(10, " "))

@@ -55,7 +55,7 @@ class SessionConfigAdapterTest {
     )
 
     @Test
-    fun sca1_parsesSessionJson() {
+    fun parsesSessionJson() {
         val config = SessionConfigAdapter(PaymentIntentParams("pi_1_secret"), false).parse(session()) as SessionConfig
         assertEquals("pi_1", config.intent.id)
         assertEquals(listOf("card", "link"), config.intent.paymentMethodTypes)
@@ -80,7 +80,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca1_branches() {
+    fun branches() {
         // Enabled payment element without features drops the customer; deferred intents take id and amount from the caller.
         val json = session(components = """{"mobile_payment_element":{"enabled":true},"customer_sheet":{"enabled":false}}""")
         json.put("session_id", "es_1").put("google_pay_preference", "disabled")
@@ -99,7 +99,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca2_namedChannelsShareOneQueue() {
+    fun namedChannelsShareOneQueue() {
         val factory = SessionConfigAdapter(2)
         val a = factory.getOrCreate("a") as QueuedChannel
         assertSame(a, factory.getOrCreate("a"))
@@ -109,7 +109,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca3_clearAndRemove() {
+    fun clearAndRemove() {
         val tracker = SessionConfigAdapter(7)
         val request = TrackedRequest()
         @Suppress("UNCHECKED_CAST")
@@ -126,7 +126,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca4_findConstructor() {
+    fun findConstructor() {
         val finder = SessionConfigAdapter(emptyMap<Any, Any>(), false, emptyList<Any>())
         val listType = javaClass.getDeclaredField("listOfStrings").genericType
         val list = finder.findConstructor(TypeKey(listType), true) as CollectionConstructor
@@ -148,7 +148,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca5_isPressed() {
+    fun isPressed() {
         val batch = PointerBatch(listOf(PointerChange(1, false), PointerChange(2, true), PointerChange(2, false)))
         val node = SessionConfigAdapter(object : GestureNode {}, batch)
         assertTrue(node.isPressed(2))
@@ -157,7 +157,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca6_crossStatus() {
+    fun crossStatus() {
         val layout = SessionConfigAdapter(true, null, SelectionInfo(5, 2), 1)
         assertEquals(1, layout.crossStatus())
         assertEquals("SingleSelectionLayout(isStartHandle=true, crossed=CROSSED, info=\n\tSelectionInfo(start=5, end=2))", layout.toString())
@@ -166,7 +166,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca7_updateBounds() {
+    fun updateBounds() {
         val matrix = DoubleArray(16).apply { this[0] = 1.0; this[5] = 1.0; this[10] = 1.0; this[12] = 4.0; this[13] = 6.0; this[15] = 2.0 }
         val bounds = doubleArrayOf(0.0, 1.0, 0.0, 1.0)
         SessionConfigAdapter(false, matrix, bounds, 2).updateBounds(2.0, 2.0)
@@ -177,7 +177,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca8_setPendingFuture() {
+    fun setPendingFuture() {
         val executor = ScheduledThreadPoolExecutor(1)
         val future = executor.schedule(Runnable {}, 1, TimeUnit.HOURS)
         val holder = SessionConfigAdapter(Any())
@@ -190,7 +190,7 @@ class SessionConfigAdapterTest {
     }
 
     @Test
-    fun sca9_transportLifecycle() {
+    fun transportLifecycle() {
         val queued = ArrayList<Runnable>()
         val owner = ConnectionOwner { queued.add(it) }
         val transport = ClientConnection(LogId(7), emptyMap())
