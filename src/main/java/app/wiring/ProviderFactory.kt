@@ -58,7 +58,7 @@ class ProviderFactory(
         }
         1 -> {
             val arguments = (source as InstanceFactory).instance as W8.LauncherArgs
-            val config = (provider as E7.PaymentConfigurationProvider).get() as U7.PaymentConfiguration
+            val config = (provider as E7.PaymentConfigurationProvider).get() as com.stripe.android.PaymentConfiguration
             C9.LauncherArgsWithConfiguration(arguments, config)
         }
         2 -> {

@@ -41,7 +41,7 @@ class ProviderFactoryTest {
     @Test
     fun `kind 1 joins arguments and configuration`() {
         val arguments = W8.LauncherArgs()
-        val config = U7.PaymentConfiguration()
+        val config = com.stripe.android.PaymentConfiguration("pk_test", null)
         val built = ProviderFactory(dagger.internal.InstanceFactory(arguments), E7.PaymentConfigurationProvider(config), 1).get() as C9.LauncherArgsWithConfiguration
         assertSame(arguments, built.args)
         assertSame(config, built.paymentConfiguration)
